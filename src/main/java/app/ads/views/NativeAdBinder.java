@@ -1,0 +1,93 @@
+package app.ads.views;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.dalsatro.free.proxy.unblock.vpn.master.R;
+
+import e.d.b.a.e.a.y80;
+
+/**
+ * Fills a native ad layout from the ad's assets, then makes it the layout's only child.
+ */
+public final class NativeAdBinder implements e.d.b.a.a.c0.c_2.c_3 {
+  public final Activity activity;
+  
+  public final RelativeLayout layout;
+  
+  public NativeAdBinder(Activity activity, RelativeLayout layout) {
+    this.activity = activity;
+    this.layout = layout;
+  }
+  
+  @Override
+  public void a(e.d.b.a.a.c0.c_2 nativeAd) {
+    String headline = null;
+    // Inflated without a parent so it can be added to the layout at the end.
+    NativeAdView nativeAdView = (NativeAdView)this.activity.getLayoutInflater().inflate(R.layout.google_native_banner, null);
+    try {
+      // All asset views are registered before setNativeAd runs, which happens last.
+      nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+      nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+      nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+      nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_icon));
+      nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+      nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+      TextView headlineView = (TextView)nativeAdView.getHeadlineView();
+      y80 loadedAd = (y80)nativeAd;
+      try {
+        // On a RemoteException the headline stays null and the headline view is set to no text.
+        headline = loadedAd.a_4.b();
+      } catch (RemoteException remoteException) {
+        e.d.b.a.a.x.a.Q2("", remoteException);
+      }
+      headlineView.setText(headline);
+      if (nativeAd.b() == null) {
+        // A missing text asset uses visibility 4 (INVISIBLE), which keeps its space. A missing
+        // icon uses 8 (GONE), which collapses it.
+        nativeAdView.getBodyView().setVisibility(4);
+      } else {
+        nativeAdView.getBodyView().setVisibility(0);
+        ((TextView)nativeAdView.getBodyView()).setText(nativeAd.b());
+      } 
+      if (nativeAd.c() == null) {
+        nativeAdView.getCallToActionView().setVisibility(4);
+      } else {
+        nativeAdView.getCallToActionView().setVisibility(0);
+        ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.c());
+      } 
+      if (((y80)nativeAd).c == null) {
+        nativeAdView.getIconView().setVisibility(8);
+      } else {
+        ((ImageView)nativeAdView.getIconView()).setImageDrawable(((y80)nativeAd).c.b_3);
+        nativeAdView.getIconView().setVisibility(0);
+      } 
+      if (nativeAd.d() == null) {
+        nativeAdView.getStarRatingView().setVisibility(4);
+      } else {
+        ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.d().floatValue());
+        nativeAdView.getStarRatingView().setVisibility(0);
+      } 
+      if (nativeAd.a() == null) {
+        nativeAdView.getAdvertiserView().setVisibility(4);
+      } else {
+        ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+        nativeAdView.getAdvertiserView().setVisibility(0);
+      } 
+      // Runs only if every step above succeeded.
+      nativeAdView.setNativeAd(nativeAd);
+    } catch (Exception e) {
+      e.printStackTrace();
+    } 
+    // Reached even when binding threw partway, so a partly filled view can still replace the
+    // layout's content.
+    this.layout.removeAllViews();
+    this.layout.addView(nativeAdView);
+  }
+}

@@ -1,0 +1,26 @@
+package app.ads.views;
+
+import android.app.Activity;
+import android.widget.RelativeLayout;
+
+/**
+ * On load failure, passes the activity and layout to e.d.b.b.a.d. The z() event is ignored.
+ */
+public final class NativeBannerCallback extends e.d.b.a.a.c_2 {
+  public final Activity activity;
+  
+  public final RelativeLayout layout;
+  
+  public NativeBannerCallback(Activity activity, RelativeLayout layout) {
+    this.activity = activity;
+    this.layout = layout;
+  }
+  
+  @Override
+  public void c(e.d.b.a.a.m error) {
+    e.d.b.b.a.d(this.activity, this.layout);
+  }
+  
+  @Override
+  public void z() {}
+}

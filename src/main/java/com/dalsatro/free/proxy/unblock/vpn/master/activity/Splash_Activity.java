@@ -1,0 +1,250 @@
+package com.dalsatro.free.proxy.unblock.vpn.master.activity;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.CacheDispatcher;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+import com.dalsatro.free.proxy.unblock.vpn.master.R;
+
+import app.ads.views.AdsManager;
+import app.ads.views.AppState;
+import ui.listeners.MarketLinkListener;
+import ui.listeners.SplashAdListener;
+import ui.listeners.SplashErrorListener;
+import ui.listeners.SplashFinishListener;
+import ui.listeners.SplashResponseListener;
+
+/**
+ * Entry screen that fetches remote config, then routes to the start screen or the main screen.
+ */
+public class Splash_Activity extends AppCompatActivity {
+
+    public int appVersion;
+    public static final int defaultValue=0;
+    public Dialog noInternetDialog;
+
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.vpn_activity_splashscreen);
+        fetchAppConfig();
+    }
+
+    /**
+     * With no network, a non-cancelable dialog offers retry, which calls this method again, or
+     * cancel, which finishes.
+     */
+    public final void fetchAppConfig() {
+        if (isNetworkAvailable()) {
+            e.a.a.o(Splash_Activity.this, new SplashAdListener(Splash_Activity.this));
+
+            if (isNetworkAvailable()) {
+                // A new queue with its own disk cache is built on every call.
+                BasicNetwork basicNetwork = new BasicNetwork(new HurlStack());
+                Context ctx = getApplicationContext();
+                e.b.b.w.j cacheDirSupplier = new e.b.b.w.j(ctx);
+                RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), basicNetwork);
+
+                // Stop any running dispatchers, then start the cache dispatcher and the network dispatchers
+                CacheDispatcher cacheDispatcher = queue.mCacheDispatcher;
+                if (cacheDispatcher != null) {
+                    cacheDispatcher.mQuit = true;
+                    cacheDispatcher.interrupt();
+                }
+                for (NetworkDispatcher networkDispatcher : queue.mDispatchers) {
+                    if (networkDispatcher != null) {
+                        networkDispatcher.mQuit = true;
+                        networkDispatcher.interrupt();
+                    }
+                }
+                (queue.mCacheDispatcher = new CacheDispatcher(queue.mCacheQueue, queue.mNetworkQueue, queue.mCache, queue.mDelivery)).start();
+                // One network dispatcher thread is started per slot in mDispatchers, whose length
+                // the queue constructor fixed.
+                for (int i = 0; i < queue.mDispatchers.length; i++) {
+                    NetworkDispatcher networkDispatcher = new NetworkDispatcher(queue.mNetworkQueue, queue.mNetwork, queue.mCache, queue.mDelivery);
+                    queue.mDispatchers[i] = networkDispatcher;
+                    networkDispatcher.start();
+                }
+
+                String requestUrl = "https://config-host.example/api/app_config/application-online-ads-data/com.dalsatro.free.proxy.unblock.vpn.master";
+                // Method 0 is GET. Success and failure are both handled by the splash listeners.
+                Request<String> stringRequest = new StringRequest(0, requestUrl, new SplashResponseListener(Splash_Activity.this), new SplashErrorListener(Splash_Activity.this));
+                // The first attempt has 8000 ms and the single retry gets 16000 ms (8000 + 8000 ×
+                // 1.0) before the error listener runs.
+                stringRequest.mRetryPolicy = new DefaultRetryPolicy(8000, 1, 1.0F);
+
+                // Add the request to the queue
+                stringRequest.mRequestQueue = queue;
+                synchronized (queue.mCurrentRequests) {
+                    queue.mCurrentRequests.add(stringRequest);
+                }
+                // The sequence number orders requests of equal priority.
+                stringRequest.mSequence = queue.mSequenceGenerator.incrementAndGet();
+                stringRequest.addMarker("add-to-queue");
+                queue.sendRequestEvent(stringRequest, 0);
+                // Cacheable requests pass through the cache dispatcher first, and the rest go
+                // straight to the network queue.
+                if (!stringRequest.mShouldCache) {
+                    queue.mNetworkQueue.add(stringRequest);
+                } else {
+                    queue.mCacheQueue.add(stringRequest);
+                }
+                return;
+            }
+            // If the second network check fails, the app proceeds with ads disabled and no update
+            // check.
+            Splash_Activity.this.checkVersionAndProceed(false, false);
+            return;
+        }
+        try {
+            noInternetDialog = new Dialog(Splash_Activity.this);
+            // Feature 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
+            noInternetDialog.requestWindowFeature(1);
+            // Not cancelable, so the user has to choose retry or cancel.
+            noInternetDialog.setCancelable(false);
+            noInternetDialog.setContentView(R.layout.dialog_nointernet_connection);
+            noInternetDialog.show();
+            TextView ok_button = noInternetDialog.findViewById(R.id.retry);
+            ((TextView) noInternetDialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    noInternetDialog.dismiss();
+                    finish();
+                }
+            });
+            ok_button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    noInternetDialog.dismiss();
+                    fetchAppConfig();
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Not cancelable, so the only ways out are installing or exiting.
+     */
+    public static void showNewAppDialog(Splash_Activity splash_activity, String newApplicationLink) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(splash_activity);
+        alertDialogBuilder.P.mTitle = "New Application Available";
+        alertDialogBuilder.P.mMessage = "Please, Install app to get new features !";
+        alertDialogBuilder.P.mCancelable = false;
+        MarketLinkListener marketLinkListener = new MarketLinkListener(splash_activity, newApplicationLink);
+
+        String buttonText = "Install";
+        DialogInterface.OnClickListener onClickListener = marketLinkListener;
+        AlertController.AlertParams alertParams = alertDialogBuilder.P;
+        alertParams.mPositiveButtonText = buttonText;
+        alertParams.mPositiveButtonListener = onClickListener;
+
+        buttonText = "Exit";
+        SplashFinishListener splashFinishListener = new SplashFinishListener(splash_activity);
+        AlertController.AlertParams alertParams1 = alertDialogBuilder.P;
+        alertParams1.mNegativeButtonText = buttonText;
+        alertParams1.mNegativeButtonListener = splashFinishListener;
+        alertDialogBuilder.create().show();
+    }
+
+    public final void checkVersionAndProceed(boolean isadmobShowAds, boolean showUpdateDialog) {
+        // Any appVersion other than 1, including the unassigned default 0, shows this blocking
+        // dialog when showUpdateDialog is true. Nothing else proceeds in that case.
+        if (showUpdateDialog && 1 != appVersion) {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Splash_Activity.this);
+            alertDialogBuilder.P.mTitle = "New Version Available";
+            alertDialogBuilder.P.mMessage = "Please, update app to get latest features !";
+            alertDialogBuilder.P.mCancelable = false;
+            String buttonText = "Update";
+            DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    try {
+                        // The market scheme is tried first, and the web store link is used when no
+                        // app handles it.
+                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dalsatro.free.proxy.unblock.vpn.master")));
+                    } catch (ActivityNotFoundException e) {
+                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.dalsatro.free.proxy.unblock.vpn.master")));
+                    }
+                }
+            };
+            AlertController.AlertParams alertParams = alertDialogBuilder.P;
+            alertParams.mPositiveButtonText = buttonText;
+            alertParams.mPositiveButtonListener = onClickListener;
+            buttonText = "Exit";
+            DialogInterface.OnClickListener dialogButtonClickListener = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    finish();
+                }
+            };
+            AlertController.AlertParams alertParams1 = alertDialogBuilder.P;
+            alertParams1.mNegativeButtonText = buttonText;
+            alertParams1.mNegativeButtonListener = dialogButtonClickListener;
+            alertDialogBuilder.create().show();
+            return;
+        }
+        // With ads off, every ad unit ID is emptied before AdsManager is created below.
+        if (!isadmobShowAds) {
+            AppState.bannerAdId = "";
+            AppState.interstitialAdId = "";
+            AppState.rewardedAdId = "";
+            AppState.openAdId = "";
+            AppState.nativeAdId = "";
+        }
+        // The open-ad ID is written only when it differs from the stored one. When ads are off, an
+        // empty ID is stored.
+        if (!getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).getString("ggl_appopen", "").equals(AppState.openAdId)) {
+            String openAppId = AppState.openAdId;
+            getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).edit().putString("ggl_appopen", openAppId).apply();
+        }
+        // Created only after the ad IDs above are final.
+        new AdsManager(Splash_Activity.this);
+        // This flag is set only by Start_Activity after the policy is accepted. Until then, every
+        // launch goes to Start_Activity.
+        boolean isApplicationUsed = getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).getBoolean("com.dalsatro.free.proxy.unblock.vpn.masterprivacy_policy", false);
+        Intent intent;
+        if (isApplicationUsed) {
+            intent = new Intent(Splash_Activity.this, VpnMainScreen.class);
+        } else {
+            intent = new Intent(Splash_Activity.this, Start_Activity.class);
+        }
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+        intent.setFlags(67108864);
+        startActivity(intent);
+        finish();
+    }
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connMgr = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        // getActiveNetworkInfo returns null when there is no default network.
+        if (connMgr.getActiveNetworkInfo() == null) {
+            return false;
+        } else if (connMgr.getActiveNetworkInfo().isConnected()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

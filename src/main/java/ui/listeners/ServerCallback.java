@@ -1,0 +1,27 @@
+package ui.listeners;
+
+import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen;
+
+import e.a.j.m.a;
+import e.a.j.o.n;
+
+public class ServerCallback implements a {
+
+    public final VpnMainScreen screen;
+
+    @Override
+    public void b(Object result) {
+        String country = (String) result;
+        // The screen is touched only on the UI thread.
+        screen.runOnUiThread(new SetCountryRunnable(this, country));
+    }
+
+    @Override
+    public void a(n error) {
+
+    }
+
+    public ServerCallback(VpnMainScreen outer) {
+        this.screen = outer;
+    }
+}

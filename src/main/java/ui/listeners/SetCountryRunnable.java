@@ -1,0 +1,26 @@
+package ui.listeners;
+
+import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen;
+
+/**
+ * A country update posted to the UI thread by ServerCallback.
+ */
+public class SetCountryRunnable implements Runnable {
+    public final ServerCallback callback;
+    public final String country;
+
+    @Override
+    public void run() {
+        // An empty country leaves the screen's country and the connecting dialog unchanged.
+        if (!country.equals("")) {
+            VpnMainScreen screen = callback.screen;
+            screen.country = country;
+            VpnMainScreen.updateConnectingDialog(screen, true);
+        }
+    }
+
+    public SetCountryRunnable(ServerCallback callback, String country) {
+        this.callback = callback;
+        this.country = country;
+    }
+}
