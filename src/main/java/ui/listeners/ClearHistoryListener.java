@@ -27,13 +27,13 @@ public class ClearHistoryListener implements DialogInterface.OnClickListener {
         AdsManager.showInterstitialAd(history);
         // History is reloaded rather than assumed empty, so the views match what storage returns.
         if (HistoryStorage.loadHistory(history).length() > 0) {
-            history.historyList.setVisibility(View.VISIBLE);
-            history.clearButton.setVisibility(View.VISIBLE);
-            history.noDataView.setVisibility(View.GONE);
+            history.listView.setVisibility(View.VISIBLE);
+            history.clearImg.setVisibility(View.VISIBLE);
+            history.noDataText.setVisibility(View.GONE);
         } else {
-            history.historyList.setVisibility(View.GONE);
-            history.clearButton.setVisibility(View.GONE);
-            history.noDataView.setVisibility(View.VISIBLE);
+            history.listView.setVisibility(View.GONE);
+            history.clearImg.setVisibility(View.GONE);
+            history.noDataText.setVisibility(View.VISIBLE);
         }
     }
 

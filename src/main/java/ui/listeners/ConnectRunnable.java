@@ -3,7 +3,7 @@ package ui.listeners;
 import android.util.Log;
 
 import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen;
-import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen.ConnectCallback;
+import com.dalsatro.free.proxy.unblock.vpn.master.activity.ConnectCallback;
 
 public class ConnectRunnable implements Runnable {
     public final ConnectCallback callback;
@@ -15,17 +15,17 @@ public class ConnectRunnable implements Runnable {
         // A non-empty serverCode leads to the disconnect dialog. An empty one shows the connecting
         // dialog and selects the best server.
         if (!serverCode.equals("")) {
-            callback.outer.showDisconnectDialog();
+            callback.screen.showDisconnectDialog();
         } else {
             // Only the dialog is posted to the UI thread. selectBestServer runs on the current
             // thread and may start before the dialog appears.
-            callback.outer.runOnUiThread(new Runnable() {
+            callback.screen.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    VpnMainScreen.showConnectingDialog(callback.outer);
+                    VpnMainScreen.showConnectingDialog(callback.screen);
                 }
             });
-            callback.outer.selectBestServer();
+            callback.screen.selectBestServer();
         }
     }
 

@@ -29,10 +29,10 @@ public class ConnectionStateRunnable implements Runnable {
         if (connected) {
             screen.setTimerRunning(true);
 
-            screen.views.countryCodeText.setText(screen.country);
-            screen.views.countryNameText.setText(AppUtils.getCountryName(screen.country));
-            screen.views.connectButton.setBackground(screen.getResources().getDrawable(R.drawable.disconnect_background));
-            AppUtils.loadCountryFlag(screen, screen.country, screen.views.flagImage);
+            screen.views.textCountryCode.setText(screen.country);
+            screen.views.textCountryName.setText(AppUtils.getCountryName(screen.country));
+            screen.views.btnConnection.setBackground(screen.getResources().getDrawable(R.drawable.disconnect_background));
+            AppUtils.loadCountryFlag(screen, screen.country, screen.views.imagecountry);
             VpnMainScreen.dismissConnectingDialog(screen);
 
             // Each connect appends one history entry. A JSON failure is only logged, so the screen
@@ -62,14 +62,14 @@ public class ConnectionStateRunnable implements Runnable {
 
         } else {
             screen.setTimerRunning(false);
-            screen.views.connectButton.setBackground(screen.getResources().getDrawable(R.drawable.connect_background));
-            screen.views.flagImage.setImageDrawable(screen.getResources().getDrawable(R.drawable.ic_world));
+            screen.views.btnConnection.setBackground(screen.getResources().getDrawable(R.drawable.connect_background));
+            screen.views.imagecountry.setImageDrawable(screen.getResources().getDrawable(R.drawable.ic_world));
 
             // On disconnect, the country texts are cleared and both counters are reset to "0 KB".
-            screen.views.countryCodeText.setText("");
-            screen.views.countryNameText.setText("");
-            screen.views.downloadText.setText("0 KB");
-            screen.views.uploadText.setText("0 KB");
+            screen.views.textCountryCode.setText("");
+            screen.views.textCountryName.setText("");
+            screen.views.textDownloadSpeed.setText("0 KB");
+            screen.views.textUploadSpeed.setText("0 KB");
         }
     }
 

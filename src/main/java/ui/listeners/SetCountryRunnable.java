@@ -1,12 +1,13 @@
 package ui.listeners;
 
 import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen;
+import com.dalsatro.free.proxy.unblock.vpn.master.listeners.RestoreConnectionCallback;
 
 /**
- * A country update posted to the UI thread by ServerCallback.
+ * A country update posted to the UI thread by RestoreConnectionCallback.
  */
 public class SetCountryRunnable implements Runnable {
-    public final ServerCallback callback;
+    public final RestoreConnectionCallback callback;
     public final String country;
 
     @Override
@@ -19,7 +20,7 @@ public class SetCountryRunnable implements Runnable {
         }
     }
 
-    public SetCountryRunnable(ServerCallback callback, String country) {
+    public SetCountryRunnable(RestoreConnectionCallback callback, String country) {
         this.callback = callback;
         this.country = country;
     }

@@ -52,7 +52,7 @@ public final class AdmobNativeFallbackListener implements AdListener {
   @Override
   public void onError(Ad ad, AdError adError) {
     try {
-      String adUnitId = BuildConfig.nativeAdUnitId;
+      String adUnitId = AppState.nativeAdId;
       e.a.a.f(this.activity, "context cannot be null");
       hr clientFactory = jr.f.b;
       x50 adapterCreator = new x50();

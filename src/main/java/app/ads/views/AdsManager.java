@@ -38,7 +38,7 @@ public class AdsManager {
         try {
             e.d.b.a.a.f_2.a adRequestBuilder = new e.d.b.a.a.f_2.a();
             e.d.b.a.a.f_2 adRequest = new e.d.b.a.a.f_2(adRequestBuilder);
-            e.d.b.a.a.a0.a.a(activity, BuildConfig.interstitialAdUnitId, adRequest, new e.d.b.a.a.a0.b() {
+            e.d.b.a.a.a0.a.a(activity, AppState.interstitialAdId, adRequest, new e.d.b.a.a.a0.b() {
                 @Override
                 public void a(e.d.b.a.a.m loadAdError) {
                     // fall back to the Facebook interstitial
@@ -119,7 +119,7 @@ public class AdsManager {
     public static void showBannerAd(Activity activity, RelativeLayout layout) {
         try {
             // Any adNetwork value other than "google_admob" takes the second path.
-            if (BuildConfig.adNetwork.equals("google_admob")) {
+            if (AppState.adNetwork.equals("google_admob")) {
                 e.d.b.b.a.e(activity, layout);
             } else {
                 e.d.b.b.a.b(activity, layout);

@@ -1,7 +1,6 @@
 package app.ads.views;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -10,6 +9,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dalsatro.free.proxy.unblock.vpn.master.R;
 import com.dalsatro.free.proxy.unblock.vpn.master.utility.MyApplication;
 
@@ -53,21 +57,18 @@ public class AppUtils {
     public static void loadCountryFlag(Context context, String countryCode, ImageView imageView) {
         // The world icon is both the placeholder and the error image, so unknown or unreachable
         // flags show it.
-        e.c.a.p.e_2 options = new e.c.a.p.e_2()
-                .p(e.c.a.l.w.c.l.c, new e.c.a.l.w.c.i())
-                .i(R.drawable.ic_world)
-                .e(R.drawable.ic_world)
-                .d(e.c.a.l.u.k.a_4)
-                .j(e.c.a.e_2.HIGH);
+        RequestOptions options = new RequestOptions()
+                .centerInside()
+                .placeholder(R.drawable.ic_world)
+                .error(R.drawable.ic_world)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH);
 
-        e.c.a.h_2 requestManager = e.c.a.b.d(context);
+        RequestManager requestManager = Glide.with(context);
         // The country code goes into the URL as given, without encoding or checks.
         String flagUrl = "https://www.countryflags.io/" + countryCode + "/shiny/64.png";
-        e.c.a.g_2 requestBuilder = new e.c.a.g_2(requestManager.c, requestManager, Drawable.class, requestManager.d_4);
         // set the flag URL as the model to load
-        requestBuilder.H = flagUrl;
-        requestBuilder.K = true;
-        requestBuilder.a(options).v(imageView);
+        requestManager.load(flagUrl).apply(options).into(imageView);
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.servers.fragment.PaidServerFragment;
 
-import app.vpn.model.Server;
+import e.a.d.c.f.d_2;
 
 /**
  * Click handler for one row; its position is fixed when the row is bound.
@@ -23,14 +23,14 @@ public class PaidCountryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PaidServerAdapter.PaidSelectionListener listener = adapter.listener;
-        Server server = adapter.countries.get(position);
+        d_2 server = adapter.countries.get(position);
         PaidServerFragment fragment = (PaidServerFragment) listener;
         // hand the chosen country back to the hosting activity
         try {
             Intent intent = new Intent();
             // The receiving activity reads the code under "country"; the fastest-server row passes
             // null.
-            intent.putExtra("country", server.getCountryCode());
+            intent.putExtra("country", server.a());
             fragment.activity.setResult(Activity.RESULT_OK, intent);
             fragment.activity.finish();
         } catch (Exception e) {

@@ -13,7 +13,7 @@ import com.dalsatro.free.proxy.unblock.vpn.master.R;
 
 import app.ads.views.AppUtils;
 
-import app.vpn.model.Server;
+import e.a.d.c.f.d_2;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import java.util.List;
  */
 public class PaidServerAdapter extends RecyclerView.Adapter {
     public Activity activity;
-    public List<Server> countries;
+    public List<d_2> countries;
     public PaidSelectionListener listener;
 
-    public PaidServerAdapter(Activity activity, List<Server> countries, PaidServerFragmentListenerHolder.Unused unused) {
+    public PaidServerAdapter(Activity activity, List<d_2> countries, PaidSelectionListener listener) {
         this.activity = activity;
         this.countries = countries;
-        this.listener = null;
+        this.listener = listener;
     }
 
     @Override
@@ -51,10 +51,10 @@ public class PaidServerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         PaidHolder paidHolder = (PaidHolder) holder;
-        Server server = countries.get(position);
-        String countryCode = countries.get(position).getCountryCode();
+        d_2 server = countries.get(position);
+        String countryCode = countries.get(position).a();
         // Only the label depends on this check; the flag below is loaded with the code either way.
-        if (server.getCountryCode() != null) {
+        if (server.a() != null) {
             paidHolder.countryName.setText(AppUtils.getCountryName(countryCode));
 
         } else {

@@ -1,9 +1,8 @@
 package app.servers.adapter;
 
 import androidx.fragment.app.Fragment;
-
-import d.n.b.c0;
-import d.n.b.j0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,22 +10,30 @@ import java.util.List;
 /**
  * Page count comes from fragments alone.
  */
-public class ServerPagerAdapter extends j0 {
+public class ServerPagerAdapter extends FragmentPagerAdapter {
     /**
      * Fragments and titles are separate lists added to by index.
      */
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public ServerPagerAdapter(c0 fan) {
+    public ServerPagerAdapter(FragmentManager fan) {
         super(fan);
     }
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
 
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.servers.fragment.UnpaidServerFragment;
 
-import app.vpn.model.Server;
+import e.a.d.c.f.d_2;
 
 /**
  * Click handler for one free-server row; its position is fixed when the row is bound.
@@ -23,14 +23,14 @@ public class UnpaidCountryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         UnpaidServerAdapter.UnpaidSelectionListener listener = adapter.listener;
-        Server server = adapter.countries.get(position);
+        d_2 server = adapter.countries.get(position);
         UnpaidServerFragment fragment = (UnpaidServerFragment) listener;
         // hand the chosen country back to the hosting activity
         try {
             Intent intent = new Intent();
             // The receiving activity reads the code under "country"; the fastest-server row passes
             // null.
-            intent.putExtra("country", server.getCountryCode());
+            intent.putExtra("country", server.a());
             fragment.activity.setResult(Activity.RESULT_OK, intent);
             fragment.activity.finish();
         } catch (Exception e) {

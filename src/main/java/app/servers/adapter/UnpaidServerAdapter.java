@@ -14,7 +14,7 @@ import com.dalsatro.free.proxy.unblock.vpn.master.R;
 
 import app.ads.views.AppUtils;
 
-import app.vpn.model.Server;
+import e.a.d.c.f.d_2;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class UnpaidServerAdapter extends RecyclerView.Adapter {
     public Activity activity;
-    public List<Server> countries;
+    public List<d_2> countries;
     public UnpaidSelectionListener listener;
 
     /**
@@ -33,7 +33,7 @@ public class UnpaidServerAdapter extends RecyclerView.Adapter {
     public interface UnpaidSelectionListener {
     }
 
-    public UnpaidServerAdapter(Activity activity, List<Server> countries, UnpaidSelectionListener listener) {
+    public UnpaidServerAdapter(Activity activity, List<d_2> countries, UnpaidSelectionListener listener) {
         this.activity = activity;
         this.countries = countries;
         this.listener = listener;
@@ -58,11 +58,11 @@ public class UnpaidServerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         UnpaidHolder unpaidHolder = (UnpaidHolder) holder;
-        Server server = countries.get(position);
-        String countryCode = countries.get(position).getCountryCode();
+        d_2 server = countries.get(position);
+        String countryCode = countries.get(position).a();
         // The flag loads with the code even when the code is null.
         AppUtils.loadCountryFlag(activity, countryCode, unpaidHolder.flagView);
-        if (server.getCountryCode() != null) {
+        if (server.a() != null) {
             unpaidHolder.countryName.setText(AppUtils.getCountryName(countryCode));
             unpaidHolder.networkView.setVisibility(View.VISIBLE);
         } else {

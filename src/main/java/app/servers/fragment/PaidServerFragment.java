@@ -18,7 +18,7 @@ import com.dalsatro.free.proxy.unblock.vpn.master.R;
 
 import app.servers.adapter.PaidServerAdapter;
 
-import app.vpn.model.Server;
+import e.a.d.c.f.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class PaidServerFragment extends Fragment implements PaidServerAdapter.Pa
     public RecyclerView recyclerView;
     public TextView errorText;
     public PaidServerAdapter adapter;
-    public List<Server> servers=new ArrayList<>();
+    public List<d_2> servers=new ArrayList<>();
 
     /**
      * Used when the framework recreates the fragment; servers then stays empty and the error text
@@ -48,7 +48,7 @@ public class PaidServerFragment extends Fragment implements PaidServerAdapter.Pa
      * These arguments are not saved, so a recreated fragment loses them.
      */
     @SuppressLint("ValidFragment")
-    public PaidServerFragment(Activity activity, List<Server> servers) {
+    public PaidServerFragment(Activity activity, List<d_2> servers) {
         this.servers = servers;
         this.activity = activity;
     }
@@ -69,7 +69,7 @@ public class PaidServerFragment extends Fragment implements PaidServerAdapter.Pa
         recyclerView = rootView.findViewById(R.id.paidServerRecycler);
         recyclerView.setHasFixedSize(true);
         // use a linear layout manager
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(mLayoutManager);
         // specify an adapter
         adapter = new PaidServerAdapter(activity, servers, this);

@@ -18,7 +18,7 @@ import com.dalsatro.free.proxy.unblock.vpn.master.R;
 
 import app.servers.adapter.UnpaidServerAdapter;
 
-import app.vpn.model.Server;
+import e.a.d.c.f.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class UnpaidServerFragment extends Fragment implements UnpaidServerAdapte
     public View rootView;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
-    public List<Server> servers=new ArrayList<>();
+    public List<d_2> servers=new ArrayList<>();
     public TextView errorText;
     public Activity activity;
     public UnpaidServerAdapter adapter;
@@ -48,7 +48,7 @@ public class UnpaidServerFragment extends Fragment implements UnpaidServerAdapte
      * These arguments are not saved, so a recreated fragment loses them.
      */
     @SuppressLint("ValidFragment")
-    public UnpaidServerFragment(Activity activity, List<Server> servers) {
+    public UnpaidServerFragment(Activity activity, List<d_2> servers) {
         this.servers=servers;
         this.activity=activity;
     }
@@ -69,7 +69,7 @@ public class UnpaidServerFragment extends Fragment implements UnpaidServerAdapte
         recyclerView.setHasFixedSize(true);
 
         // use a linear layout manager
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(mLayoutManager);
         adapter = new UnpaidServerAdapter(activity, servers, this);
         recyclerView.setAdapter(adapter);

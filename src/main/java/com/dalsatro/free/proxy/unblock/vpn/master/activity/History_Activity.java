@@ -8,7 +8,6 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,22 +69,17 @@ public class History_Activity extends AppCompatActivity implements View.OnClickL
                 return;
             case R.id.clear:
                 AlertDialog.Builder alerBuilder = new AlertDialog.Builder(this);
-                // The dialog is configured by writing the builder's params directly. Title and
-                // message are set here, and both buttons are set below.
-                alerBuilder.P.mTitle = "Clear History";
-                alerBuilder.P.mMessage = "Are you sure you want to clear history_icon?";
+                // Title and message are set here, and both buttons are set below.
+                alerBuilder.setTitle("Clear History");
+                alerBuilder.setMessage("Are you sure you want to clear history_icon?");
 
                 String text = "Clear";
                 DialogInterface.OnClickListener history_activity = new ClearHistoryListener(this);
-                AlertController.AlertParams alertParams = alerBuilder.P;
-                alertParams.mPositiveButtonText = text;
-                alertParams.mPositiveButtonListener = history_activity;
+                alerBuilder.setPositiveButton(text, history_activity);
 
                 text = "Cancel";
                 DialogInterface.OnClickListener listener = new DismissDialogListener(this);
-                alertParams = alerBuilder.P;
-                alertParams.mNegativeButtonText = text;
-                alertParams.mNegativeButtonListener = listener;
+                alerBuilder.setNegativeButton(text, listener);
                 // A dialog cannot be shown on a finishing activity without a window token error,
                 // so it is skipped then.
                 if (!isFinishing()) {

@@ -11,13 +11,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.android.volley.CacheDispatcher;
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkDispatcher;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
@@ -25,6 +22,8 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import com.dalsatro.free.proxy.unblock.vpn.master.R;
+
+import java.io.File;
 
 import app.ads.views.AdsManager;
 import app.ads.views.AppState;
@@ -63,54 +62,29 @@ public class Splash_Activity extends AppCompatActivity {
             if (isNetworkAvailable()) {
                 // A new queue with its own disk cache is built on every call.
                 BasicNetwork basicNetwork = new BasicNetwork(new HurlStack());
-                Context ctx = getApplicationContext();
-                e.b.b.w.j cacheDirSupplier = new e.b.b.w.j(ctx);
+                final Context ctx = getApplicationContext();
+                DiskBasedCache.FileSupplier cacheDirSupplier = new DiskBasedCache.FileSupplier() {
+                    @Override
+                    public File get() {
+                        return new File(ctx.getCacheDir(), "volley");
+                    }
+                };
                 RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), basicNetwork);
 
-                // Stop any running dispatchers, then start the cache dispatcher and the network dispatchers
-                CacheDispatcher cacheDispatcher = queue.mCacheDispatcher;
-                if (cacheDispatcher != null) {
-                    cacheDispatcher.mQuit = true;
-                    cacheDispatcher.interrupt();
-                }
-                for (NetworkDispatcher networkDispatcher : queue.mDispatchers) {
-                    if (networkDispatcher != null) {
-                        networkDispatcher.mQuit = true;
-                        networkDispatcher.interrupt();
-                    }
-                }
-                (queue.mCacheDispatcher = new CacheDispatcher(queue.mCacheQueue, queue.mNetworkQueue, queue.mCache, queue.mDelivery)).start();
-                // One network dispatcher thread is started per slot in mDispatchers, whose length
-                // the queue constructor fixed.
-                for (int i = 0; i < queue.mDispatchers.length; i++) {
-                    NetworkDispatcher networkDispatcher = new NetworkDispatcher(queue.mNetworkQueue, queue.mNetwork, queue.mCache, queue.mDelivery);
-                    queue.mDispatchers[i] = networkDispatcher;
-                    networkDispatcher.start();
-                }
+                // Start the cache dispatcher and the network dispatchers
+                queue.start();
 
                 String requestUrl = "https://config-host.example/api/app_config/application-online-ads-data/com.dalsatro.free.proxy.unblock.vpn.master";
+                // A stored URL wins, the way MyApplication lets a stored host win.
+                requestUrl = getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).getString("com.dalsatro.free.proxy.unblock.vpn.master.CONFIG_URL_KEY", requestUrl);
                 // Method 0 is GET. Success and failure are both handled by the splash listeners.
                 Request<String> stringRequest = new StringRequest(0, requestUrl, new SplashResponseListener(Splash_Activity.this), new SplashErrorListener(Splash_Activity.this));
                 // The first attempt has 8000 ms and the single retry gets 16000 ms (8000 + 8000 ×
                 // 1.0) before the error listener runs.
-                stringRequest.mRetryPolicy = new DefaultRetryPolicy(8000, 1, 1.0F);
+                stringRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 1, 1.0F));
 
                 // Add the request to the queue
-                stringRequest.mRequestQueue = queue;
-                synchronized (queue.mCurrentRequests) {
-                    queue.mCurrentRequests.add(stringRequest);
-                }
-                // The sequence number orders requests of equal priority.
-                stringRequest.mSequence = queue.mSequenceGenerator.incrementAndGet();
-                stringRequest.addMarker("add-to-queue");
-                queue.sendRequestEvent(stringRequest, 0);
-                // Cacheable requests pass through the cache dispatcher first, and the rest go
-                // straight to the network queue.
-                if (!stringRequest.mShouldCache) {
-                    queue.mNetworkQueue.add(stringRequest);
-                } else {
-                    queue.mCacheQueue.add(stringRequest);
-                }
+                queue.add(stringRequest);
                 return;
             }
             // If the second network check fails, the app proceeds with ads disabled and no update
@@ -150,22 +124,18 @@ public class Splash_Activity extends AppCompatActivity {
      */
     public static void showNewAppDialog(Splash_Activity splash_activity, String newApplicationLink) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(splash_activity);
-        alertDialogBuilder.P.mTitle = "New Application Available";
-        alertDialogBuilder.P.mMessage = "Please, Install app to get new features !";
-        alertDialogBuilder.P.mCancelable = false;
+        alertDialogBuilder.setTitle("New Application Available");
+        alertDialogBuilder.setMessage("Please, Install app to get new features !");
+        alertDialogBuilder.setCancelable(false);
         MarketLinkListener marketLinkListener = new MarketLinkListener(splash_activity, newApplicationLink);
 
         String buttonText = "Install";
         DialogInterface.OnClickListener onClickListener = marketLinkListener;
-        AlertController.AlertParams alertParams = alertDialogBuilder.P;
-        alertParams.mPositiveButtonText = buttonText;
-        alertParams.mPositiveButtonListener = onClickListener;
+        alertDialogBuilder.setPositiveButton(buttonText, onClickListener);
 
         buttonText = "Exit";
         SplashFinishListener splashFinishListener = new SplashFinishListener(splash_activity);
-        AlertController.AlertParams alertParams1 = alertDialogBuilder.P;
-        alertParams1.mNegativeButtonText = buttonText;
-        alertParams1.mNegativeButtonListener = splashFinishListener;
+        alertDialogBuilder.setNegativeButton(buttonText, splashFinishListener);
         alertDialogBuilder.create().show();
     }
 
@@ -174,9 +144,9 @@ public class Splash_Activity extends AppCompatActivity {
         // dialog when showUpdateDialog is true. Nothing else proceeds in that case.
         if (showUpdateDialog && 1 != appVersion) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Splash_Activity.this);
-            alertDialogBuilder.P.mTitle = "New Version Available";
-            alertDialogBuilder.P.mMessage = "Please, update app to get latest features !";
-            alertDialogBuilder.P.mCancelable = false;
+            alertDialogBuilder.setTitle("New Version Available");
+            alertDialogBuilder.setMessage("Please, update app to get latest features !");
+            alertDialogBuilder.setCancelable(false);
             String buttonText = "Update";
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
@@ -189,18 +159,14 @@ public class Splash_Activity extends AppCompatActivity {
                     }
                 }
             };
-            AlertController.AlertParams alertParams = alertDialogBuilder.P;
-            alertParams.mPositiveButtonText = buttonText;
-            alertParams.mPositiveButtonListener = onClickListener;
+            alertDialogBuilder.setPositiveButton(buttonText, onClickListener);
             buttonText = "Exit";
             DialogInterface.OnClickListener dialogButtonClickListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
             };
-            AlertController.AlertParams alertParams1 = alertDialogBuilder.P;
-            alertParams1.mNegativeButtonText = buttonText;
-            alertParams1.mNegativeButtonListener = dialogButtonClickListener;
+            alertDialogBuilder.setNegativeButton(buttonText, dialogButtonClickListener);
             alertDialogBuilder.create().show();
             return;
         }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -18,9 +19,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.anchorfree.sdk.exceptions.PartnerApiException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.dalsatro.free.proxy.unblock.vpn.master.R;
 import com.dalsatro.free.proxy.unblock.vpn.master.databinding.ActivityVpnMainScreenBinding;
@@ -34,8 +40,6 @@ import com.dalsatro.free.proxy.unblock.vpn.master.listeners.RestoreConnectionCal
 import ui.listeners.ServerResultCallback;
 import app.ads.views.AdsManager;
 import app.ads.views.AppUtils;
-
-import d.b.c.j;
 
 import e.a.d.c.f.d_2;
 import e.a.g.a2;
@@ -53,7 +57,6 @@ import e.a.j.o.o;
 import e.a.j.o.q;
 import e.a.j.v.u;
 import e.a.j.x.t2;
-import e.c.a.l.u.k;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -69,7 +72,7 @@ import java.util.concurrent.TimeUnit;
  * the elapsed-time counter, and shows VPN errors as toasts. l0 and m0 are left empty, so state and
  * error notifications that arrive through them change nothing here.
  */
-public class VpnMainScreen extends j
+public class VpnMainScreen extends AppCompatActivity
         implements View.OnClickListener, e.a.j.m.e_2, h_2 {
     /**
      * Number of timer ticks since the current Timer was created. It is reset only when
@@ -131,14 +134,10 @@ public class VpnMainScreen extends j
             screen.connectingDialog.setCancelable(false);
             screen.connectingDialog.setContentView(R.layout.vpn_connection_dialog);
             ImageView imageView = screen.connectingDialog.findViewById(R.id.imageview);
-            e.c.a.h_2 requestManager = e.c.a.b.b(screen).h.d(screen);
-            e.c.a.p.e_2 requestOptions = new e.c.a.p.e_2().d(k.a_4);
-            synchronized (requestManager) {
-                synchronized (requestManager) {
-                    requestManager.m = requestManager.m.a(requestOptions);
-                }
-            }
-            requestManager.j(R.drawable.world).v(imageView);
+            RequestManager requestManager = Glide.with(screen);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestManager.applyDefaultRequestOptions(requestOptions);
+            requestManager.load(R.drawable.world).into(imageView);
             screen.connectingDialog.show();
         } catch (Exception e) {
         }
@@ -161,7 +160,7 @@ public class VpnMainScreen extends j
      * connectToCountry passes.
      */
     public void initVpnListener() {
-        AdsManager.init(this);
+        new AdsManager(this);
         runOnUiThread(new ConnectionStateRunnable(this, false));
         n6 vpn = e6.b().a();
         e.a.j.m.b uiListener = new e.a.j.m.b() {
@@ -309,13 +308,13 @@ public class VpnMainScreen extends j
         Intent stringIntentMap;
         switch (view.getId()) {
             case R.id.navcountry:
-                views.drawerLayout.b();
+                views.drawerLayout.closeDrawers();
                 nextIntent = new Intent(VpnMainScreen.this, Servers_ListActivity.class);
                 // Started for a result so that onActivityResult can read the chosen country.
                 this.startActivityForResult(nextIntent, requestCode);
                 break;
             case R.id.navrateapp:
-                views.drawerLayout.b();
+                views.drawerLayout.closeDrawers();
                 // Dropping the exception keeps a missing handler for the intent from crashing the
                 // screen.
                 try {
@@ -327,13 +326,13 @@ public class VpnMainScreen extends j
                 }
                 break;
             case R.id.navhistory:
-                views.drawerLayout.b();
+                views.drawerLayout.closeDrawers();
                 stringIntentMap = new Intent(VpnMainScreen.this, History_Activity.class);
                 nextIntent = stringIntentMap;
                 this.startActivity(stringIntentMap);
                 break;
             case R.id.navshareapp:
-                views.drawerLayout.b();
+                views.drawerLayout.closeDrawers();
                 try {
                     stringIntentMap = new Intent("android.intent.action.SEND");
                     stringIntentMap.setType("text/plain");
@@ -348,7 +347,7 @@ public class VpnMainScreen extends j
                 break;
             case R.id.navprivacypolicy:
 
-                views.drawerLayout.b();
+                views.drawerLayout.closeDrawers();
                 stringIntentMap = new Intent(VpnMainScreen.this, Privacy_Policy_Activity.class);
                 this.startActivity(stringIntentMap);
                 break;
@@ -372,14 +371,8 @@ public class VpnMainScreen extends j
             case R.id.btnDrawer: {
                 // Open the drawer at the start edge
                 DrawerLayout drawerLayout = views.drawerLayout;
-                // 8388611 is Gravity.START. The drawer must be declared at the start edge, or this
-                // click throws.
-                View drawerView = drawerLayout.e(8388611);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException(e.b.a.a.a.l("No drawer view found with gravity ")
-                            .append(DrawerLayout.j(8388611)).toString());
-                }
-                drawerLayout.p(drawerView, true);
+                // The drawer must be declared at the start edge, or this click throws.
+                drawerLayout.openDrawer(Gravity.START);
                 break;
             }
         }
@@ -610,7 +603,19 @@ public class VpnMainScreen extends j
     // Passes an empty result to the callback unless the VPN is connected
     public void connect(final e.a.j.m.a<String> callback) {
 
-        e6.d(new e.a.j.m.a<t2>() {
+        e6.d(new ServerRequest(callback));
+    }
+
+    /**
+     * State callback of connect: while connected, the session's country goes to the caller's
+     * callback through ServerResultCallback.
+     */
+    public static class ServerRequest implements e.a.j.m.a<t2> {
+            public final e.a.j.m.a<String> callback;
+
+            public ServerRequest(e.a.j.m.a<String> callback) {
+                this.callback = callback;
+            }
 
             @Override
             public void b(t2 vpnState) {
@@ -628,7 +633,6 @@ public class VpnMainScreen extends j
                 // Failures are forwarded unchanged to the caller's callback.
                 callback.a(e);
             }
-        });
     }
 
     public void checkConnected(e.a.j.m.a<Boolean> callback) {

@@ -8,10 +8,10 @@ import android.util.Log;
 
 import app.ads.views.AppOpenCallback;
 
-import d.p.e_2;
-import d.p.h_2;
-import d.p.q;
-import d.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e.d.b.a.a.m;
 import e.d.b.a.a.u.a;
@@ -28,7 +28,7 @@ import e.d.b.a.e.a.x50;
 import e.d.b.a.e.a.yq;
 
 /** Prefetches App Open Ads. */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Holds a loaded ad that has not been shown yet. While it is non-null, loadAd returns without
      * sending a request.
@@ -50,7 +50,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -115,7 +115,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     }
 
     /** LifecycleObserver method that shows the app open ad when the app moves to foreground. */
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Check if ad exists and can be shown.
         if (!isAdShowing && (appOpenAd != null)) {

@@ -1,11 +1,11 @@
 package com.dalsatro.free.proxy.unblock.vpn.master.utility;
 
-import d.p.d_2;
-import d.p.e_2;
-import d.p.i;
-import d.p.n;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager owner;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager owner) {
@@ -16,23 +16,16 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
      * Calls flagged onAny are ignored, and only ON_START is forwarded.
      */
     @Override
-    public void a(i source, e_2.a event, boolean onAny, n logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == e_2.a.ON_START) {
-            if (hasLogger) {
-                // Record the call and skip it if onStart was already called.
-                Integer calls = logger.a.get("onStart");
-                // Bit 1 of the "onStart" entry marks that this logger already passed the call, so
-                // onStart runs at most once per logger.
-                int mask = calls != null ? calls : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                logger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
-                    return;
-                }
+        if (event == Lifecycle.Event.ON_START) {
+            // Record the call and skip it if this logger already passed onStart, so onStart runs
+            // at most once per logger.
+            if (hasLogger && !logger.approveCall("onStart", 1)) {
+                return;
             }
             owner.onStart();
         }

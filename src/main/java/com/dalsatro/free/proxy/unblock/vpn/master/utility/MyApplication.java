@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.util.Log;
 
-import app.ads.views.AdUnitIds;
+import app.ads.views.AppState;
 
 import com.anchorfree.partner.api.ClientInfo;
 import com.anchorfree.sdk.NotificationConfig;
@@ -35,9 +35,9 @@ public class MyApplication extends Application{
 
     static {
         // The native library loads before any instance exists, so the two native methods below can
-        // be called. adUnitId starts from AdUnitIds.appOpen.
+        // be called. adUnitId starts from AppState.openAdId.
         System.loadLibrary("native-lib");
-        adUnitId = AdUnitIds.appOpen;
+        adUnitId = AppState.openAdId;
     }
 
 

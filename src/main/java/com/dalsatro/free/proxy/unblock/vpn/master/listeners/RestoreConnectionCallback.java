@@ -1,11 +1,12 @@
-package ui.listeners;
+package com.dalsatro.free.proxy.unblock.vpn.master.listeners;
 
 import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen;
 
 import e.a.j.m.a;
+import ui.listeners.SetCountryRunnable;
 import e.a.j.o.n;
 
-public class ServerCallback implements a {
+public class RestoreConnectionCallback implements a {
 
     public final VpnMainScreen screen;
 
@@ -21,7 +22,7 @@ public class ServerCallback implements a {
 
     }
 
-    public ServerCallback(VpnMainScreen outer) {
+    public RestoreConnectionCallback(VpnMainScreen outer) {
         this.screen = outer;
     }
 }
