@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
+import android.widget.ImageView;
 
 import com.anchorfree.sdk.exceptions.PartnerApiException;
 import com.dalsatro.free.proxy.unblock.vpn.master.activity.History_Activity;
@@ -75,13 +76,17 @@ public class MainScreenTest {
 
     @Test
     public void connectPicksTheHeaviestCountryThenDisconnectDialogDecides() throws Exception {
-        open();
+        open().views.imagecountry.setImageDrawable(null);
         screen.views.btnConnection.performClick();
         idle();
         assertEquals(t2.CONNECTED, state());
         assertEquals("us", screen.views.textCountryCode.getText().toString());
         assertEquals("United States", screen.views.textCountryName.getText().toString());
         assertFalse(screen.connectingDialog.isShowing());
+        ImageView world = screen.connectingDialog.findViewById(R.id.imageview);
+        waitFor(() -> world.getDrawable() != null);
+        // The flag cannot be fetched here: the world icon stands in.
+        waitFor(() -> shadowOf(screen.views.imagecountry.getDrawable()).getCreatedFromResId() == R.drawable.ic_world);
         JSONArray history = HistoryStorage.loadHistory(screen);
         assertEquals("us", history.getJSONObject(history.length() - 1).getString("countryCode"));
         waitFor(() -> screen.views.textconnectiontime.getText().toString().startsWith("00:00:0")
