@@ -611,28 +611,28 @@ public class VpnMainScreen extends AppCompatActivity
      * callback through ServerResultCallback.
      */
     public static class ServerRequest implements e.a.j.m.a<t2> {
-            public final e.a.j.m.a<String> callback;
+        public final e.a.j.m.a<String> callback;
 
-            public ServerRequest(e.a.j.m.a<String> callback) {
-                this.callback = callback;
-            }
+        public ServerRequest(e.a.j.m.a<String> callback) {
+            this.callback = callback;
+        }
 
-            @Override
-            public void b(t2 vpnState) {
-                if (vpnState == t2.CONNECTED) {
-                    ServerResultCallback resultCallback = new ServerResultCallback(this);
-                    Map<String, g6> map = g6.a_4;
-                    l6.c().d().g(new e.a.g.b(resultCallback), l6.l_2, null);
-                } else {
-                    callback.b("");
-                }
+        @Override
+        public void b(t2 vpnState) {
+            if (vpnState == t2.CONNECTED) {
+                ServerResultCallback resultCallback = new ServerResultCallback(this);
+                Map<String, g6> map = g6.a_4;
+                l6.c().d().g(new e.a.g.b(resultCallback), l6.l_2, null);
+            } else {
+                callback.b("");
             }
+        }
 
-            @Override
-            public void a(n e) {
-                // Failures are forwarded unchanged to the caller's callback.
-                callback.a(e);
-            }
+        @Override
+        public void a(n e) {
+            // Failures are forwarded unchanged to the caller's callback.
+            callback.a(e);
+        }
     }
 
     public void checkConnected(e.a.j.m.a<Boolean> callback) {
