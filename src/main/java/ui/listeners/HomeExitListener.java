@@ -20,7 +20,7 @@ public class HomeExitListener implements View.OnClickListener {
     public void onClick(View v) {
         final SharedPreferences prefs = screen.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = prefs.edit();
-        edit.putInt(null, 1);
+        edit.putInt("count", 1);
         edit.apply();
         dialog.cancel();
 

@@ -103,9 +103,10 @@ public class AdsManager {
     public static void showInterstitialAd(Activity activity) {
         try {
             // The first source always wins when present. Each branch starts a new load right after
-            // showing, so a later call can have an ad ready.
+            // showing, so a later call can have an ad ready; a shown rewarded ad is dropped first.
             if (rewardedAd != null) {
                 rewardedAd.d(activity);
+                rewardedAd = null;
                 loadRewardedAd();
             } else if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                 interstitialAd.show();

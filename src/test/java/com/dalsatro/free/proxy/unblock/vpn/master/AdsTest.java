@@ -92,6 +92,17 @@ public class AdsTest {
         assertNull(AdsManager.rewardedAd);
         assertNotNull(AdsManager.interstitialAd);
         AdsManager.showInterstitialAd(activity);
+
+        int[] shows = new int[1];
+        AdsManager.rewardedAd = new e.d.b.a.a.a0.a() {
+            public void d(Activity shownOn) {
+                shows[0]++;
+            }
+        };
+        AdsManager.showInterstitialAd(activity);
+        AdsManager.showInterstitialAd(activity);
+        assertEquals(1, shows[0]);
+        assertNull(AdsManager.rewardedAd);
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import java.time.Duration;
 
 import app.ads.views.HistoryStorage;
 import e.a.g.e6;
+import e.a.g.l6;
 import e.a.g.v3;
 import e.a.j.x.t2;
 
@@ -131,6 +133,17 @@ public class MainScreenTest {
         assertFalse(restored.connectPending);
         assertEquals("gb", restored.views.textCountryCode.getText().toString());
         restored.setTimerRunning(false);
+    }
+
+    @Test
+    public void stoppedScreenLeavesTheStateListeners() {
+        ActivityController<VpnMainScreen> controller = Robolectric.buildActivity(VpnMainScreen.class).setup();
+        assertTrue(l6.c().d_4.contains(controller.get()));
+        controller.pause().stop();
+        assertFalse(l6.c().d_4.contains(controller.get()));
+        controller.start();
+        assertTrue(l6.c().d_4.contains(controller.get()));
+        controller.stop().destroy();
     }
 
     @Test

@@ -6,7 +6,7 @@ import e.a.j.m.a;
 import e.a.j.o.n;
 
 /**
- * Connect result handler for the connect button. Errors are ignored.
+ * Connect result handler for the connect button. Errors are shown as a toast.
  */
 public class ConnectCallback implements a<String> {
 
@@ -24,6 +24,6 @@ public class ConnectCallback implements a<String> {
 
     @Override
     public void a(n e) {
-
+        this.screen.showVpnError(e);
     }
 }

@@ -80,7 +80,7 @@ public class Servers_ListActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Each call increments retryCount before requesting. The refresh icon spins until the success
-     * path or the give-up path clears it.
+     * path, the give-up path or the no-network path clears it.
      */
     public final void loadServers() {
         if (AppUtils.isNetworkConnected()) {
@@ -147,8 +147,10 @@ public class Servers_ListActivity extends AppCompatActivity implements View.OnCl
             });
             return;
         }
-        // With no network, only a toast is shown, and retryCount and the animation are untouched.
+        // With no network, a toast is shown and a running retry is stopped.
         AppUtils.showToast(getResources().getString(R.string.no_internet));
+        refreshButton.clearAnimation();
+        retryCount = 0;
     }
 
     public void onClick(View v) {

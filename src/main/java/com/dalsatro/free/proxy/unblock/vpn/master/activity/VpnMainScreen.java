@@ -262,13 +262,13 @@ public class VpnMainScreen extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        int count = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getInt(null, 0);
+        int count = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getInt("count", 0);
         count++;
         SharedPreferences.Editor editor = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).edit();
-        editor.putInt(null, count);
+        editor.putInt("count", count);
         editor.apply();
         boolean aBoolean = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getBoolean("rated", false);
-        int anInt = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getInt(null, 0);
+        int anInt = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getInt("count", 0);
         // The count is read after it was incremented. For example, the first press stores 1, and
         // the dialog first appears when the stored value reaches 5.
         if (aBoolean == false && anInt > 4) {
@@ -598,6 +598,24 @@ public class VpnMainScreen extends AppCompatActivity
         service.a().r(e.a.j.v.k.a_4, service.o_2, null).g(new e.a.j.w.a(result), service.n_2, null);
         result.a.a.g(new a2(this), l6.l_2, null);
         e6.a(VpnMainScreen.this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Removes this screen from the collection that onStart added it to.
+        l6 sdk = l6.c();
+        synchronized (sdk.d_4) {
+            sdk.d_4.remove(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     // Passes an empty result to the callback unless the VPN is connected
