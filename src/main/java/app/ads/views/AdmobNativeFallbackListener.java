@@ -98,9 +98,9 @@ public final class AdmobNativeFallbackListener implements AdListener {
         e.d.b.a.a.x.a.Q2("Failed to load ad.", remoteException);
       } 
     } catch (Exception exception) {
-      // Any other setup exception ends in e.d.b.b.a.d, the same call NativeBannerCallback makes on
-      // a load failure.
-      e.d.b.b.a.d(this.activity, this.layout);
+      // Any other setup exception ends in BannerAds.showAdmobBannerWhenLoaded, the same call
+      // NativeBannerCallback makes on a load failure.
+      BannerAds.showAdmobBannerWhenLoaded(this.activity, this.layout);
     } 
   }
   

@@ -121,9 +121,9 @@ public class AdsManager {
         try {
             // Any adNetwork value other than "google_admob" takes the second path.
             if (AppState.adNetwork.equals("google_admob")) {
-                e.d.b.b.a.e(activity, layout);
+                BannerAds.showAdmobBanner(activity, layout);
             } else {
-                e.d.b.b.a.b(activity, layout);
+                BannerAds.showFacebookBannerWithNativeFallback(activity, layout);
             }
         } catch (Exception e) {
             e.printStackTrace();

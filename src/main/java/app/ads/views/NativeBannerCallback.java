@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.widget.RelativeLayout;
 
 /**
- * On load failure, passes the activity and layout to e.d.b.b.a.d. The z() event is ignored.
+ * On load failure, passes the activity and layout to BannerAds.showAdmobBannerWhenLoaded. The z()
+ * event is ignored.
  */
 public final class NativeBannerCallback extends e.d.b.a.a.c_2 {
   public final Activity activity;
@@ -18,7 +19,7 @@ public final class NativeBannerCallback extends e.d.b.a.a.c_2 {
   
   @Override
   public void c(e.d.b.a.a.m error) {
-    e.d.b.b.a.d(this.activity, this.layout);
+    BannerAds.showAdmobBannerWhenLoaded(this.activity, this.layout);
   }
   
   @Override

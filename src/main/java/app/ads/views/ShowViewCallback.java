@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.widget.RelativeLayout;
 
 /**
- * On load failure, passes the activity and layout to e.d.b.b.a.a. On f() it shows the stored view;
- * visibility 0 is VISIBLE.
+ * On load failure, passes the activity and layout to BannerAds.showFacebookBanner. On f() it shows
+ * the stored view; visibility 0 is VISIBLE.
  */
 public final class ShowViewCallback extends e.d.b.a.a.c_2 {
   public final Activity activity;
@@ -22,7 +22,7 @@ public final class ShowViewCallback extends e.d.b.a.a.c_2 {
   
   @Override
   public void c(e.d.b.a.a.m error) {
-    e.d.b.b.a.a(this.activity, this.layout);
+    BannerAds.showFacebookBanner(this.activity, this.layout);
   }
   
   @Override

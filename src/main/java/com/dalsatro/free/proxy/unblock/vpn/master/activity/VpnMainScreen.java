@@ -40,6 +40,7 @@ import com.dalsatro.free.proxy.unblock.vpn.master.listeners.RestoreConnectionCal
 import ui.listeners.ServerResultCallback;
 import app.ads.views.AdsManager;
 import app.ads.views.AppUtils;
+import app.ads.views.BannerAds;
 
 import e.a.d.c.f.d_2;
 import e.a.g.a2;
@@ -149,8 +150,8 @@ public class VpnMainScreen extends AppCompatActivity
      */
     @Override
     public void H(long bytesTx, long bytesRx) {
-        String uploaded = e.d.b.b.a.r(bytesTx, false);
-        String downloaded = e.d.b.b.a.r(bytesRx, false);
+        String uploaded = BannerAds.formatBytes(bytesTx, false);
+        String downloaded = BannerAds.formatBytes(bytesRx, false);
         views.textDownloadSpeed.setText(downloaded);
         views.textUploadSpeed.setText(uploaded);
     }

@@ -1,4 +1,4 @@
-package e.d.b.b;
+package app.ads.views;
 
 import android.app.Activity;
 import android.os.RemoteException;
@@ -7,14 +7,6 @@ import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-
-import app.ads.views.AdmobBannerCallback;
-import app.ads.views.AdmobNativeFallbackListener;
-import app.ads.views.AppState;
-import app.ads.views.FacebookBannerListener;
-import app.ads.views.NativeAdBinder;
-import app.ads.views.NativeBannerCallback;
-import app.ads.views.ShowViewCallback;
 
 import e.d.b.a.a.e_2;
 import e.d.b.a.a.f_2;
@@ -30,24 +22,24 @@ import e.d.b.a.e.a.ut;
 import e.d.b.a.e.a.x50;
 
 /**
- * The banner chain and the byte formatter. "google_admob" starts at e: AdMob banner, then c: AdMob
- * native, then d: AdMob banner shown once loaded, then a: Facebook banner, whose failure hides the
- * container. Any other network starts at b: Facebook banner, falling back to an AdMob native ad
- * and then d.
+ * The banner chain and the byte formatter. "google_admob" starts at showAdmobBanner, then
+ * showAdmobNative, then showAdmobBannerWhenLoaded, then showFacebookBanner, whose failure hides the
+ * container. Any other network starts at showFacebookBannerWithNativeFallback, falling back to an
+ * AdMob native ad and then showAdmobBannerWhenLoaded.
  */
-public class a {
+public class BannerAds {
 
-    public static void a(Activity activity, RelativeLayout layout) {
+    public static void showFacebookBanner(Activity activity, RelativeLayout layout) {
         AdView adView = new AdView(activity, AppState.bannerAdId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(layout, adView)).build());
     }
 
-    public static void b(Activity activity, RelativeLayout layout) {
+    public static void showFacebookBannerWithNativeFallback(Activity activity, RelativeLayout layout) {
         AdView adView = new AdView(activity, AppState.bannerAdId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdmobNativeFallbackListener(activity, layout, adView)).build());
     }
 
-    public static void c(Activity activity, RelativeLayout layout) {
+    public static void showAdmobNative(Activity activity, RelativeLayout layout) {
         try {
             as nativeAdLoader = (as) new cr(jr.f.b, activity, AppState.nativeAdId, new x50()).d(activity, false);
             nativeAdLoader.X0(new a90(new NativeAdBinder(activity, layout)));
@@ -55,11 +47,11 @@ public class a {
             e_2 adLoader = new e_2(activity, nativeAdLoader.b(), iq.a);
             adLoader.c.a0(adLoader.a_4.a(adLoader.b, new ut(new tt())));
         } catch (RemoteException remoteException) {
-            d(activity, layout);
+            showAdmobBannerWhenLoaded(activity, layout);
         }
     }
 
-    public static void d(Activity activity, RelativeLayout layout) {
+    public static void showAdmobBannerWhenLoaded(Activity activity, RelativeLayout layout) {
         i adView = new i(activity);
         adView.setAdUnitId(AppState.bannerAdId);
         // Hidden until it loads.
@@ -69,7 +61,7 @@ public class a {
         adView.loadAd(new f_2(new f_2.a()));
     }
 
-    public static void e(Activity activity, RelativeLayout layout) {
+    public static void showAdmobBanner(Activity activity, RelativeLayout layout) {
         i adView = new i(activity);
         adView.setAdUnitId(AppState.bannerAdId);
         layout.addView(adView);
@@ -81,7 +73,7 @@ public class a {
      * A byte count as a short text with a unit: "512 B", "1.5 KB", "2.0 MB". si counts in 1000s,
      * otherwise in 1024s.
      */
-    public static String r(long bytes, boolean si) {
+    public static String formatBytes(long bytes, boolean si) {
         int unit = si ? 1000 : 1024;
         if (bytes < unit) {
             return bytes + " B";
