@@ -1,5 +1,6 @@
 package app.ads.views;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.Ad;
@@ -9,7 +10,7 @@ import com.facebook.ads.AdView;
 
 /**
  * The banner is added to the layout only once loaded. On error, the whole layout is hidden with
- * GONE (8) rather than left empty.
+ * GONE rather than left empty.
  */
 public final class FacebookBannerListener implements AdListener {
   public final RelativeLayout layout;
@@ -33,7 +34,7 @@ public final class FacebookBannerListener implements AdListener {
   
   @Override
   public void onError(Ad ad, AdError adError) {
-    this.layout.setVisibility(8);
+    this.layout.setVisibility(View.GONE);
   }
   
   @Override

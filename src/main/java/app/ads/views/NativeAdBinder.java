@@ -2,6 +2,7 @@ package app.ads.views;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -49,36 +50,36 @@ public final class NativeAdBinder implements e.d.b.a.a.c0.c_2.c_3 {
       }
       headlineView.setText(headline);
       if (nativeAd.b() == null) {
-        // A missing text asset uses visibility 4 (INVISIBLE), which keeps its space. A missing
-        // icon uses 8 (GONE), which collapses it.
-        nativeAdView.getBodyView().setVisibility(4);
+        // A missing text asset is INVISIBLE, which keeps its space. A missing icon is GONE,
+        // which collapses it.
+        nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
       } else {
-        nativeAdView.getBodyView().setVisibility(0);
+        nativeAdView.getBodyView().setVisibility(View.VISIBLE);
         ((TextView)nativeAdView.getBodyView()).setText(nativeAd.b());
       } 
       if (nativeAd.c() == null) {
-        nativeAdView.getCallToActionView().setVisibility(4);
+        nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
       } else {
-        nativeAdView.getCallToActionView().setVisibility(0);
+        nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
         ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.c());
       } 
       if (((y80)nativeAd).c == null) {
-        nativeAdView.getIconView().setVisibility(8);
+        nativeAdView.getIconView().setVisibility(View.GONE);
       } else {
         ((ImageView)nativeAdView.getIconView()).setImageDrawable(((y80)nativeAd).c.b_3);
-        nativeAdView.getIconView().setVisibility(0);
+        nativeAdView.getIconView().setVisibility(View.VISIBLE);
       } 
       if (nativeAd.d() == null) {
-        nativeAdView.getStarRatingView().setVisibility(4);
+        nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
       } else {
         ((RatingBar)nativeAdView.getStarRatingView()).setRating(nativeAd.d().floatValue());
-        nativeAdView.getStarRatingView().setVisibility(0);
+        nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
       } 
       if (nativeAd.a() == null) {
-        nativeAdView.getAdvertiserView().setVisibility(4);
+        nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
       } else {
         ((TextView)nativeAdView.getAdvertiserView()).setText(nativeAd.a());
-        nativeAdView.getAdvertiserView().setVisibility(0);
+        nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
       } 
       // Runs only if every step above succeeded.
       nativeAdView.setNativeAd(nativeAd);

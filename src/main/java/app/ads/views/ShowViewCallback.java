@@ -1,11 +1,12 @@
 package app.ads.views;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
  * On load failure, passes the activity and layout to BannerAds.showFacebookBanner. On f() it shows
- * the stored view; visibility 0 is VISIBLE.
+ * the stored view.
  */
 public final class ShowViewCallback extends e.d.b.a.a.c_2 {
   public final Activity activity;
@@ -27,6 +28,6 @@ public final class ShowViewCallback extends e.d.b.a.a.c_2 {
   
   @Override
   public void f() {
-    this.view.setVisibility(0);
+    this.view.setVisibility(View.VISIBLE);
   }
 }

@@ -1,8 +1,10 @@
 package app.ads.views;
 
+import android.view.View;
+
 /**
- * Shows the view with VISIBLE (0) on f() and hides it with GONE (8) on failure, so a failed ad
- * takes no space.
+ * Shows the view with VISIBLE on f() and hides it with GONE on failure, so a failed ad takes no
+ * space.
  */
 public final class ViewVisibilityCallback extends e.d.b.a.a.c_2 {
   public final e.d.b.a.a.i view;
@@ -13,11 +15,11 @@ public final class ViewVisibilityCallback extends e.d.b.a.a.c_2 {
   
   @Override
   public void c(e.d.b.a.a.m error) {
-    this.view.setVisibility(8);
+    this.view.setVisibility(View.GONE);
   }
   
   @Override
   public void f() {
-    this.view.setVisibility(0);
+    this.view.setVisibility(View.VISIBLE);
   }
 }

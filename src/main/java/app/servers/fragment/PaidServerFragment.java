@@ -69,7 +69,7 @@ public class PaidServerFragment extends Fragment implements PaidServerAdapter.Pa
         recyclerView = rootView.findViewById(R.id.paidServerRecycler);
         recyclerView.setHasFixedSize(true);
         // use a linear layout manager
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         // specify an adapter
         adapter = new PaidServerAdapter(activity, servers, this);

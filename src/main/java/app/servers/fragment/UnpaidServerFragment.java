@@ -69,7 +69,7 @@ public class UnpaidServerFragment extends Fragment implements UnpaidServerAdapte
         recyclerView.setHasFixedSize(true);
 
         // use a linear layout manager
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         adapter = new UnpaidServerAdapter(activity, servers, this);
         recyclerView.setAdapter(adapter);

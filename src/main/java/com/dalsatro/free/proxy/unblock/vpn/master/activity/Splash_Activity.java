@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,8 +47,8 @@ public class Splash_Activity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.vpn_activity_splashscreen);
         fetchAppConfig();
     }
@@ -76,9 +78,9 @@ public class Splash_Activity extends AppCompatActivity {
 
                 String requestUrl = "https://config-host.example/api/app_config/application-online-ads-data/com.dalsatro.free.proxy.unblock.vpn.master";
                 // A stored URL wins, the way MyApplication lets a stored host win.
-                requestUrl = getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).getString("com.dalsatro.free.proxy.unblock.vpn.master.CONFIG_URL_KEY", requestUrl);
-                // Method 0 is GET. Success and failure are both handled by the splash listeners.
-                Request<String> stringRequest = new StringRequest(0, requestUrl, new SplashResponseListener(Splash_Activity.this), new SplashErrorListener(Splash_Activity.this));
+                requestUrl = getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).getString("com.dalsatro.free.proxy.unblock.vpn.master.CONFIG_URL_KEY", requestUrl);
+                // Success and failure are both handled by the splash listeners.
+                Request<String> stringRequest = new StringRequest(Request.Method.GET, requestUrl, new SplashResponseListener(Splash_Activity.this), new SplashErrorListener(Splash_Activity.this));
                 // The first attempt has 8000 ms and the single retry gets 16000 ms (8000 + 8000 ×
                 // 1.0) before the error listener runs.
                 stringRequest.setRetryPolicy(new DefaultRetryPolicy(8000, 1, 1.0F));
@@ -94,8 +96,8 @@ public class Splash_Activity extends AppCompatActivity {
         }
         try {
             noInternetDialog = new Dialog(Splash_Activity.this);
-            // Feature 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
-            noInternetDialog.requestWindowFeature(1);
+            // The feature must be requested before setContentView.
+            noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Not cancelable, so the user has to choose retry or cancel.
             noInternetDialog.setCancelable(false);
             noInternetDialog.setContentView(R.layout.dialog_nointernet_connection);
@@ -153,9 +155,9 @@ public class Splash_Activity extends AppCompatActivity {
                     try {
                         // The market scheme is tried first, and the web store link is used when no
                         // app handles it.
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dalsatro.free.proxy.unblock.vpn.master")));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dalsatro.free.proxy.unblock.vpn.master")));
                     } catch (ActivityNotFoundException e) {
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.dalsatro.free.proxy.unblock.vpn.master")));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.dalsatro.free.proxy.unblock.vpn.master")));
                     }
                 }
             };
@@ -180,23 +182,22 @@ public class Splash_Activity extends AppCompatActivity {
         }
         // The open-ad ID is written only when it differs from the stored one. When ads are off, an
         // empty ID is stored.
-        if (!getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).getString("ggl_appopen", "").equals(AppState.openAdId)) {
+        if (!getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).getString("ggl_appopen", "").equals(AppState.openAdId)) {
             String openAppId = AppState.openAdId;
-            getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).edit().putString("ggl_appopen", openAppId).apply();
+            getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).edit().putString("ggl_appopen", openAppId).apply();
         }
         // Created only after the ad IDs above are final.
         new AdsManager(Splash_Activity.this);
         // This flag is set only by Start_Activity after the policy is accepted. Until then, every
         // launch goes to Start_Activity.
-        boolean isApplicationUsed = getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).getBoolean("com.dalsatro.free.proxy.unblock.vpn.masterprivacy_policy", false);
+        boolean isApplicationUsed = getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).getBoolean("com.dalsatro.free.proxy.unblock.vpn.masterprivacy_policy", false);
         Intent intent;
         if (isApplicationUsed) {
             intent = new Intent(Splash_Activity.this, VpnMainScreen.class);
         } else {
             intent = new Intent(Splash_Activity.this, Start_Activity.class);
         }
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -1,6 +1,8 @@
 package com.dalsatro.free.proxy.unblock.vpn.master.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -43,7 +45,7 @@ public class Start_Activity extends AppCompatActivity {
                 // The accepted flag is written only when checked. Splash_Activity reads this same
                 // key to skip this screen later.
                 if (checkBox.isChecked()) {
-                    getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", 0).edit().putBoolean("com.dalsatro.free.proxy.unblock.vpn.masterprivacy_policy", true).apply();
+                    getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).edit().putBoolean("com.dalsatro.free.proxy.unblock.vpn.masterprivacy_policy", true).apply();
                     Intent i = new Intent(Start_Activity.this, VpnMainScreen.class);
                     startActivity(i);
                     finish();
@@ -75,7 +77,7 @@ public class Start_Activity extends AppCompatActivity {
         privacytextview.setText(ss);
         // Without LinkMovementMethod the span never receives clicks.
         privacytextview.setMovementMethod(LinkMovementMethod.getInstance());
-        // A highlight color of 0 is transparent, so tapping the link leaves no highlight.
-        privacytextview.setHighlightColor(0);
+        // A transparent highlight color, so tapping the link leaves no highlight.
+        privacytextview.setHighlightColor(Color.TRANSPARENT);
     }
 }

@@ -1,10 +1,12 @@
 package com.dalsatro.free.proxy.unblock.vpn.master.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -275,10 +277,9 @@ public class VpnMainScreen extends AppCompatActivity
         if (aBoolean == false && anInt > 4) {
             try {
                 final Dialog dialog = new Dialog(this, R.style.NewDialog);
-                // 1 is Window.FEATURE_NO_TITLE, and ColorDrawable(0) makes the window background
-                // transparent.
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // No title, and a transparent window background.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.rating_dialog);
                 TextView textView = dialog.findViewById(R.id.no_thanks);
                 textView.setOnClickListener(new HomeExitListener(VpnMainScreen.this, dialog));
@@ -289,15 +290,15 @@ public class VpnMainScreen extends AppCompatActivity
                 // If the rating dialog cannot be built, fall back to the same home-screen exit as
                 // the normal path.
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.MAIN");
-                intent.addCategory("android.intent.category.HOME");
+                intent.setAction(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
                 startActivity(intent);
 
             }
         } else {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.MAIN");
-            intent.addCategory("android.intent.category.HOME");
+            intent.setAction(Intent.ACTION_MAIN);
+            intent.addCategory(Intent.CATEGORY_HOME);
             startActivity(intent);
 
         }
@@ -319,7 +320,7 @@ public class VpnMainScreen extends AppCompatActivity
                 // Dropping the exception keeps a missing handler for the intent from crashing the
                 // screen.
                 try {
-                    stringIntentMap = new Intent("android.intent.action.VIEW",
+                    stringIntentMap = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.dalsatro.free.proxy.unblock.vpn.master"));
                     startActivity(stringIntentMap);
                 } catch (Exception e) {
@@ -335,7 +336,7 @@ public class VpnMainScreen extends AppCompatActivity
             case R.id.navshareapp:
                 views.drawerLayout.closeDrawers();
                 try {
-                    stringIntentMap = new Intent("android.intent.action.SEND");
+                    stringIntentMap = new Intent(Intent.ACTION_SEND);
                     stringIntentMap.setType("text/plain");
                     stringIntentMap.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                     stringIntentMap.putExtra(Intent.EXTRA_SUBJECT, "Download " + getResources().getString(R.string.app_name) + " Application");
@@ -362,7 +363,7 @@ public class VpnMainScreen extends AppCompatActivity
             case R.id.layoutquereka:
 
                 try {
-                    stringIntentMap = new Intent("android.intent.action.VIEW",
+                    stringIntentMap = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://143.win.qureka.com"));
                     startActivity(stringIntentMap);
                 } catch (Exception e) {
@@ -734,8 +735,8 @@ public class VpnMainScreen extends AppCompatActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Results for other request codes and null data are ignored.
-        if (resultCode == -1 && requestCode == this.requestCode) {
+        // Results for other request codes and null data are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode) {
             if (data == null) {
                 return;
             }

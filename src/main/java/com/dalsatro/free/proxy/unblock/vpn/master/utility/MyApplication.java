@@ -61,7 +61,7 @@ public class MyApplication extends Application{
 
 
             // host and carrier id come from the prefs, falling back to the native values
-            SharedPreferences preferences = getSharedPreferences("NORTHGHOST_SHAREDPREFS", 0);
+            SharedPreferences preferences = getSharedPreferences("NORTHGHOST_SHAREDPREFS", Context.MODE_PRIVATE);
             // A stored value wins. The native value is used only when the key is absent, and a
             // stored empty string is returned as-is.
             String storedHost = preferences.getString(
