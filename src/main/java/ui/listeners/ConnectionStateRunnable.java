@@ -1,8 +1,5 @@
 package ui.listeners;
 
-import android.content.Context;
-import android.net.wifi.WifiManager;
-
 import com.dalsatro.free.proxy.unblock.vpn.master.R;
 import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen;
 
@@ -24,8 +21,6 @@ public class ConnectionStateRunnable implements Runnable {
 
     @Override
     public void run() {
-        final Context myApp = this.screen.getApplicationContext();
-        WifiManager wifi = (WifiManager) myApp.getSystemService(Context.WIFI_SERVICE);
         if (connected) {
             screen.setTimerRunning(true);
 

@@ -5,12 +5,11 @@ import android.text.TextUtils;
 import com.dalsatro.free.proxy.unblock.vpn.master.activity.VpnMainScreen.ServerRequest;
 
 import e.a.d.c.i.c_2;
-import e.a.d.c.i.d_2;
 import e.a.g.y5;
 import e.a.j.m.a;
 import e.a.j.o.n;
 
-public class ServerResultCallback implements a {
+public class ServerResultCallback implements a<y5> {
 
     public final ServerRequest request;
 
@@ -18,9 +17,7 @@ public class ServerResultCallback implements a {
      * Always passes a non-null string on, "" when no country is found.
      */
     @Override
-    public void b(Object result) {
-        y5 response = (y5) result;
-        a callback = request.callback;
+    public void b(y5 response) {
         String country = "";
         c_2 server = response.d;
         if (server != null) {
@@ -29,7 +26,7 @@ public class ServerResultCallback implements a {
             if (TextUtils.isEmpty(server.d())) {
                 // Fall back to the first entry of the list when no direct value is set
                 if (server.q() != null && server.q().size() > 0) {
-                    country = ((d_2) server.q().get(0)).d();
+                    country = server.q().get(0).d();
                     if (country == null) {
                         country = "";
                     }
@@ -42,7 +39,7 @@ public class ServerResultCallback implements a {
             }
 
         }
-        callback.b(country);
+        request.callback.b(country);
     }
 
     @Override

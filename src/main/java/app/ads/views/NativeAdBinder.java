@@ -63,10 +63,10 @@ public final class NativeAdBinder implements e.d.b.a.a.c0.c_2.c_3 {
         nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
         ((Button)nativeAdView.getCallToActionView()).setText(nativeAd.c());
       } 
-      if (((y80)nativeAd).c == null) {
+      if (loadedAd.c == null) {
         nativeAdView.getIconView().setVisibility(View.GONE);
       } else {
-        ((ImageView)nativeAdView.getIconView()).setImageDrawable(((y80)nativeAd).c.b_3);
+        ((ImageView)nativeAdView.getIconView()).setImageDrawable(loadedAd.c.b_3);
         nativeAdView.getIconView().setVisibility(View.VISIBLE);
       } 
       if (nativeAd.d() == null) {

@@ -1,11 +1,9 @@
 package com.dalsatro.free.proxy.unblock.vpn.master.activity;
 
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,16 +34,16 @@ public class History_Activity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.vpn_activity_history);
 
         //Banner Ads
-        AdsManager.showBannerAd(History_Activity.this, (RelativeLayout) this.findViewById(R.id.banner_container));
+        AdsManager.showBannerAd(History_Activity.this, findViewById(R.id.banner_container));
 
         //Interstitial Ads
         AdsManager.showInterstitialAd(History_Activity.this);
 
         findViewById(R.id.backImageView).setOnClickListener(this);
-        clearImg = (ImageView) findViewById(R.id.clear);
+        clearImg = findViewById(R.id.clear);
         clearImg.setOnClickListener(this);
-        noDataText=(TextView) findViewById(R.id.txtNoData);
-        listView = (ListView) findViewById(R.id.historyList);
+        noDataText = findViewById(R.id.txtNoData);
+        listView = findViewById(R.id.historyList);
 
         // The list and clear icon are shown only when stored history is non-empty. Otherwise only
         // the no-data text is visible, so clear cannot be tapped on empty history.
@@ -73,13 +71,8 @@ public class History_Activity extends AppCompatActivity implements View.OnClickL
                 alerBuilder.setTitle("Clear History");
                 alerBuilder.setMessage("Are you sure you want to clear history_icon?");
 
-                String text = "Clear";
-                DialogInterface.OnClickListener history_activity = new ClearHistoryListener(this);
-                alerBuilder.setPositiveButton(text, history_activity);
-
-                text = "Cancel";
-                DialogInterface.OnClickListener listener = new DismissDialogListener(this);
-                alerBuilder.setNegativeButton(text, listener);
+                alerBuilder.setPositiveButton("Clear", new ClearHistoryListener(this));
+                alerBuilder.setNegativeButton("Cancel", new DismissDialogListener(this));
                 // A dialog cannot be shown on a finishing activity without a window token error,
                 // so it is skipped then.
                 if (!isFinishing()) {

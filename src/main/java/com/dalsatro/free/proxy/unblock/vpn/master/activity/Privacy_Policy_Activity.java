@@ -22,7 +22,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_privacy_policy);
 
-        backButton = (ImageView) findViewById(R.id.back_iv);
+        backButton = findViewById(R.id.back_iv);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -30,7 +30,7 @@ public class Privacy_Policy_Activity extends AppCompatActivity {
             }
         });
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.loadUrl("https://policy-host.example/2020/12/messages.html");
     }
 

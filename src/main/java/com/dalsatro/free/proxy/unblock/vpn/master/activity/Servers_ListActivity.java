@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -48,7 +47,7 @@ public class Servers_ListActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.vpn_activity_server_list);
 
         //Banner Ads
-        AdsManager.showBannerAd(Servers_ListActivity.this, (RelativeLayout) this.findViewById(R.id.banner_container));
+        AdsManager.showBannerAd(Servers_ListActivity.this, findViewById(R.id.banner_container));
 
         //Interstitial Ads
         AdsManager.showInterstitialAd(Servers_ListActivity.this);
@@ -70,10 +69,10 @@ public class Servers_ListActivity extends AppCompatActivity implements View.OnCl
         serverPagerAdapter.titles.add("Free Server");
         serverPagerAdapter.fragments.add(unpaidServerFragment);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(serverPagerAdapter);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        tabLayout = findViewById(R.id.tabLayout);
         tabLayout.setupWithViewPager(viewPager);
         loadServers();
     }
@@ -91,10 +90,9 @@ public class Servers_ListActivity extends AppCompatActivity implements View.OnCl
             refreshRotation.setRepeatCount(Animation.INFINITE);
             refreshButton.startAnimation(refreshRotation);
 
-            e6.b().b().c(new e.a.j.m.a() {
+            e6.b().b().c(new e.a.j.m.a<e.a.d.c.i.a>() {
                 @Override
-                public void b(Object result) {
-                    e.a.d.c.i.a serverResponse = (e.a.d.c.i.a) result;
+                public void b(e.a.d.c.i.a serverResponse) {
                     List<d_2> tmpServerList = serverResponse.a();
                     freeServers.clear();
                     fastServers.clear();

@@ -103,7 +103,7 @@ public class Splash_Activity extends AppCompatActivity {
             noInternetDialog.setContentView(R.layout.dialog_nointernet_connection);
             noInternetDialog.show();
             TextView ok_button = noInternetDialog.findViewById(R.id.retry);
-            ((TextView) noInternetDialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+            noInternetDialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     noInternetDialog.dismiss();
@@ -129,15 +129,8 @@ public class Splash_Activity extends AppCompatActivity {
         alertDialogBuilder.setTitle("New Application Available");
         alertDialogBuilder.setMessage("Please, Install app to get new features !");
         alertDialogBuilder.setCancelable(false);
-        MarketLinkListener marketLinkListener = new MarketLinkListener(splash_activity, newApplicationLink);
-
-        String buttonText = "Install";
-        DialogInterface.OnClickListener onClickListener = marketLinkListener;
-        alertDialogBuilder.setPositiveButton(buttonText, onClickListener);
-
-        buttonText = "Exit";
-        SplashFinishListener splashFinishListener = new SplashFinishListener(splash_activity);
-        alertDialogBuilder.setNegativeButton(buttonText, splashFinishListener);
+        alertDialogBuilder.setPositiveButton("Install", new MarketLinkListener(splash_activity, newApplicationLink));
+        alertDialogBuilder.setNegativeButton("Exit", new SplashFinishListener(splash_activity));
         alertDialogBuilder.create().show();
     }
 
@@ -183,8 +176,7 @@ public class Splash_Activity extends AppCompatActivity {
         // The open-ad ID is written only when it differs from the stored one. When ads are off, an
         // empty ID is stored.
         if (!getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).getString("ggl_appopen", "").equals(AppState.openAdId)) {
-            String openAppId = AppState.openAdId;
-            getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).edit().putString("ggl_appopen", openAppId).apply();
+            getSharedPreferences("com.dalsatro.free.proxy.unblock.vpn.master", Context.MODE_PRIVATE).edit().putString("ggl_appopen", AppState.openAdId).apply();
         }
         // Created only after the ad IDs above are final.
         new AdsManager(Splash_Activity.this);

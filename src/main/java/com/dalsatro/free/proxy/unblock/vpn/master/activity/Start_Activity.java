@@ -29,8 +29,8 @@ public class Start_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vpn_activity_start_up);
-        final LinearLayout getStartedButton = (LinearLayout) findViewById(R.id.btnGetStarted);
-        final CheckBox checkBox = (CheckBox) findViewById(R.id.checkbox);
+        final LinearLayout getStartedButton = findViewById(R.id.btnGetStarted);
+        final CheckBox checkBox = findViewById(R.id.checkbox);
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean z) {
@@ -55,7 +55,7 @@ public class Start_Activity extends AppCompatActivity {
             }
         });
 
-        TextView privacytextview = (TextView) findViewById(R.id.privacy_tv);
+        TextView privacytextview = findViewById(R.id.privacy_tv);
         SpannableString ss = new SpannableString(getResources().getString(R.string.privacy_detail_view));
 
         ClickableSpan clickableSpan = new ClickableSpan() {

@@ -47,7 +47,6 @@ import app.ads.views.BannerAds;
 import e.a.d.c.f.d_2;
 import e.a.g.a2;
 import e.a.g.e6;
-import e.a.g.g6;
 import e.a.g.l6;
 import e.a.g.n6;
 import e.a.g.o3;
@@ -65,7 +64,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
-import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
@@ -372,9 +370,8 @@ public class VpnMainScreen extends AppCompatActivity
                 break;
             case R.id.btnDrawer: {
                 // Open the drawer at the start edge
-                DrawerLayout drawerLayout = views.drawerLayout;
                 // The drawer must be declared at the start edge, or this click throws.
-                drawerLayout.openDrawer(Gravity.START);
+                views.drawerLayout.openDrawer(Gravity.START);
                 break;
             }
         }
@@ -589,7 +586,6 @@ public class VpnMainScreen extends AppCompatActivity
         super.onStart();
         // Registers this screen under the lock of the collection being added to, then requests
         // state. The a2 stage receives this activity.
-        Map<String, g6> map = g6.a_4;
         l6 sdk = l6.c();
         synchronized (sdk.d_4) {
             sdk.d_4.add(this);
@@ -641,7 +637,6 @@ public class VpnMainScreen extends AppCompatActivity
         public void b(t2 vpnState) {
             if (vpnState == t2.CONNECTED) {
                 ServerResultCallback resultCallback = new ServerResultCallback(this);
-                Map<String, g6> map = g6.a_4;
                 l6.c().d().g(new e.a.g.b(resultCallback), l6.l_2, null);
             } else {
                 callback.b("");

@@ -6,13 +6,12 @@ import e.a.j.m.a;
 import ui.listeners.SetCountryRunnable;
 import e.a.j.o.n;
 
-public class RestoreConnectionCallback implements a {
+public class RestoreConnectionCallback implements a<String> {
 
     public final VpnMainScreen screen;
 
     @Override
-    public void b(Object result) {
-        String country = (String) result;
+    public void b(String country) {
         // The screen is touched only on the UI thread.
         screen.runOnUiThread(new SetCountryRunnable(this, country));
     }

@@ -117,10 +117,9 @@ public class MyApplication extends Application{
         // reachable.
         new AppOpenManager(this);
         AudienceNetworkAds.initialize(this);
-        Typeface typeface;
-            // This call sits outside the try, so a failure to load the asset is not caught here.
-            typeface = Typeface.createFromAsset(getApplicationContext().getAssets(),
-                    "Lato-Regular.ttf");
+        // This call sits outside the try, so a failure to load the asset is not caught here.
+        Typeface typeface = Typeface.createFromAsset(getApplicationContext().getAssets(),
+                "Lato-Regular.ttf");
         // Reflection swaps Typeface.SERIF for the whole process. If it fails, the stack trace is
         // printed and SERIF stays unchanged.
         try {
