@@ -61,7 +61,7 @@ public class HistoryAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // newest entries are shown first
-        int p = history.length() - 1 - position;
+        int index = history.length() - 1 - position;
         HistoryHolder historyHolder;
         View view = convertView;
         // Keeping the holder in the tag avoids repeating the view lookups when a row is recycled.
@@ -76,10 +76,10 @@ public class HistoryAdapter extends BaseAdapter {
             historyHolder = (HistoryHolder) view.getTag();
         }
         try {
-            historyHolder.countryName.setText(history.getJSONObject(p).getString("countryName"));
-            AppUtils.loadCountryFlag(context, history.getJSONObject(p).getString("countryCode"), historyHolder.flagView);
-            long connectedTime = history.getJSONObject(p).getLong("connectedTime");
-            long disconnectedTime = history.getJSONObject(p).getLong("disconnectedTime");
+            historyHolder.countryName.setText(history.getJSONObject(index).getString("countryName"));
+            AppUtils.loadCountryFlag(context, history.getJSONObject(index).getString("countryCode"), historyHolder.flagView);
+            long connectedTime = history.getJSONObject(index).getLong("connectedTime");
+            long disconnectedTime = history.getJSONObject(index).getLong("disconnectedTime");
             // A zero disconnect time hides the date line instead of printing a range.
             if (disconnectedTime == 0) {
                 historyHolder.dateTime.setVisibility(View.GONE);

@@ -17,8 +17,8 @@ public class ServerPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public ServerPagerAdapter(FragmentManager fan) {
-        super(fan);
+    public ServerPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 
 

@@ -66,17 +66,17 @@ public class History_Activity extends AppCompatActivity implements View.OnClickL
                 onBackPressed();
                 return;
             case R.id.clear:
-                AlertDialog.Builder alerBuilder = new AlertDialog.Builder(this);
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
                 // Title and message are set here, and both buttons are set below.
-                alerBuilder.setTitle("Clear History");
-                alerBuilder.setMessage("Are you sure you want to clear history_icon?");
+                alertBuilder.setTitle("Clear History");
+                alertBuilder.setMessage("Are you sure you want to clear history_icon?");
 
-                alerBuilder.setPositiveButton("Clear", new ClearHistoryListener(this));
-                alerBuilder.setNegativeButton("Cancel", new DismissDialogListener(this));
+                alertBuilder.setPositiveButton("Clear", new ClearHistoryListener(this));
+                alertBuilder.setNegativeButton("Cancel", new DismissDialogListener(this));
                 // A dialog cannot be shown on a finishing activity without a window token error,
                 // so it is skipped then.
                 if (!isFinishing()) {
-                    alerBuilder.create().show();
+                    alertBuilder.create().show();
                     return;
                 }
                 return;

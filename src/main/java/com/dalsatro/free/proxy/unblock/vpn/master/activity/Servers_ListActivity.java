@@ -93,16 +93,16 @@ public class Servers_ListActivity extends AppCompatActivity implements View.OnCl
             e6.b().b().c(new e.a.j.m.a<e.a.d.c.i.a>() {
                 @Override
                 public void b(e.a.d.c.i.a serverResponse) {
-                    List<d_2> tmpServerList = serverResponse.a();
+                    List<d_2> servers = serverResponse.a();
                     freeServers.clear();
                     fastServers.clear();
 
                     // Split the servers alternately between the free and the fast list
-                    for (int index = 0; index < tmpServerList.size(); index++) {
+                    for (int index = 0; index < servers.size(); index++) {
                         // Even indices go to the free list and odd ones to the fast list. For
                         // example, 5 servers give free 0, 2, 4 (three) and fast 1, 3 (two).
-                        List<d_2> xList = (index % 2 == 0) ? freeServers : fastServers;
-                        xList.add(tmpServerList.get(index));
+                        List<d_2> target = (index % 2 == 0) ? freeServers : fastServers;
+                        target.add(servers.get(index));
                     }
                     // The two lists are sorted with different comparators, so their orders may
                     // differ.

@@ -102,7 +102,7 @@ public class Splash_Activity extends AppCompatActivity {
             noInternetDialog.setCancelable(false);
             noInternetDialog.setContentView(R.layout.dialog_nointernet_connection);
             noInternetDialog.show();
-            TextView ok_button = noInternetDialog.findViewById(R.id.retry);
+            TextView retryButton = noInternetDialog.findViewById(R.id.retry);
             noInternetDialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -110,7 +110,7 @@ public class Splash_Activity extends AppCompatActivity {
                     finish();
                 }
             });
-            ok_button.setOnClickListener(new View.OnClickListener() {
+            retryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     noInternetDialog.dismiss();

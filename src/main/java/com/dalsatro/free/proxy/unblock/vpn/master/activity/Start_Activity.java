@@ -33,7 +33,7 @@ public class Start_Activity extends AppCompatActivity {
         final CheckBox checkBox = findViewById(R.id.checkbox);
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public void onCheckedChanged(CompoundButton buttonView, boolean z) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Fires on both checking and unchecking, so the background turns black either way
                 // and is never restored.
                 getStartedButton.setBackgroundColor(getResources().getColor(R.color.black));

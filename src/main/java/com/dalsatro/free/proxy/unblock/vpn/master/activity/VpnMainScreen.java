@@ -189,51 +189,51 @@ public class VpnMainScreen extends AppCompatActivity
      */
     public void showVpnError(Throwable vpnException) {
 
-        String str = "";
+        String message = "";
         if (vpnException instanceof i) {
-            str = "Check internet connection";
+            message = "Check internet connection";
 
         } else if (vpnException instanceof n) {
 
             if (vpnException instanceof q) {
-                str = "User revoked vpn permissions";
+                message = "User revoked vpn permissions";
 
             } else if (vpnException instanceof o) {
-                str = "User canceled to grant vpn permissions";
+                message = "User canceled to grant vpn permissions";
 
             } else if (vpnException instanceof e.a.j.u.k) {
                 // Only codes 181 and 191 get their own text. Every other transport code shares one
                 // message.
                 int code = ((e.a.j.u.k) vpnException).c;
                 if (code == 181) {
-                    str = "Connection with vpn server was lost";
+                    message = "Connection with vpn server was lost";
 
                 } else if (code == 191) {
-                    str = "Client traffic exceeded";
+                    message = "Client traffic exceeded";
                 } else {
-                    str = "Error in VPN transport";
+                    message = "Error in VPN transport";
                 }
 
             } else if (vpnException instanceof PartnerApiException) {
-                String str2 = ((PartnerApiException) vpnException).getContent();
-                switch (str2) {
+                String content = ((PartnerApiException) vpnException).getContent();
+                switch (content) {
                     case "TRAFFIC_EXCEED":
-                        str = "Server unavailable";
+                        message = "Server unavailable";
                         break;
                     case "NOT_AUTHORIZED":
-                        str = "User unauthorized";
+                        message = "User unauthorized";
                         break;
                     default:
-                        str = "Other error. Check PartnerApiException constants";
+                        message = "Other error. Check PartnerApiException constants";
                         break;
                 }
             } else {
                 return;
             }
         } else {
-            str = "Error in VPN Service";
+            message = "Error in VPN Service";
         }
-        showMessage(str);
+        showMessage(message);
     }
 
     /**
@@ -268,11 +268,11 @@ public class VpnMainScreen extends AppCompatActivity
         SharedPreferences.Editor editor = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).edit();
         editor.putInt("count", count);
         editor.apply();
-        boolean aBoolean = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getBoolean("rated", false);
-        int anInt = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getInt("count", 0);
+        boolean rated = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getBoolean("rated", false);
+        int storedCount = this.getSharedPreferences("countryprefrencess", Context.MODE_PRIVATE).getInt("count", 0);
         // The count is read after it was incremented. For example, the first press stores 1, and
         // the dialog first appears when the stored value reaches 5.
-        if (aBoolean == false && anInt > 4) {
+        if (!rated && storedCount > 4) {
             try {
                 final Dialog dialog = new Dialog(this, R.style.NewDialog);
                 // No title, and a transparent window background.
@@ -305,7 +305,7 @@ public class VpnMainScreen extends AppCompatActivity
     @Override
     public void onClick(View view) {
 
-        Intent stringIntentMap;
+        Intent intent;
         switch (view.getId()) {
             case R.id.navcountry:
                 views.drawerLayout.closeDrawers();
@@ -318,28 +318,28 @@ public class VpnMainScreen extends AppCompatActivity
                 // Dropping the exception keeps a missing handler for the intent from crashing the
                 // screen.
                 try {
-                    stringIntentMap = new Intent(Intent.ACTION_VIEW,
+                    intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.dalsatro.free.proxy.unblock.vpn.master"));
-                    startActivity(stringIntentMap);
+                    startActivity(intent);
                 } catch (Exception e) {
 
                 }
                 break;
             case R.id.navhistory:
                 views.drawerLayout.closeDrawers();
-                stringIntentMap = new Intent(VpnMainScreen.this, History_Activity.class);
-                nextIntent = stringIntentMap;
-                this.startActivity(stringIntentMap);
+                intent = new Intent(VpnMainScreen.this, History_Activity.class);
+                nextIntent = intent;
+                this.startActivity(intent);
                 break;
             case R.id.navshareapp:
                 views.drawerLayout.closeDrawers();
                 try {
-                    stringIntentMap = new Intent(Intent.ACTION_SEND);
-                    stringIntentMap.setType("text/plain");
-                    stringIntentMap.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-                    stringIntentMap.putExtra(Intent.EXTRA_SUBJECT, "Download " + getResources().getString(R.string.app_name) + " Application");
-                    stringIntentMap.putExtra(Intent.EXTRA_TEXT, "Download Amazing Application to connect VPN server :\n" + "http://play.google.com/store/apps/details?id=" + "com.dalsatro.free.proxy.unblock.vpn.master");
-                    startActivity(Intent.createChooser(stringIntentMap, "Share link!"));
+                    intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("text/plain");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Download " + getResources().getString(R.string.app_name) + " Application");
+                    intent.putExtra(Intent.EXTRA_TEXT, "Download Amazing Application to connect VPN server :\n" + "http://play.google.com/store/apps/details?id=" + "com.dalsatro.free.proxy.unblock.vpn.master");
+                    startActivity(Intent.createChooser(intent, "Share link!"));
                 } catch (Exception e) {
 
 
@@ -348,8 +348,8 @@ public class VpnMainScreen extends AppCompatActivity
             case R.id.navprivacypolicy:
 
                 views.drawerLayout.closeDrawers();
-                stringIntentMap = new Intent(VpnMainScreen.this, Privacy_Policy_Activity.class);
-                this.startActivity(stringIntentMap);
+                intent = new Intent(VpnMainScreen.this, Privacy_Policy_Activity.class);
+                this.startActivity(intent);
                 break;
 
             case R.id.btnConnection:
@@ -361,9 +361,9 @@ public class VpnMainScreen extends AppCompatActivity
             case R.id.layoutquereka:
 
                 try {
-                    stringIntentMap = new Intent(Intent.ACTION_VIEW,
+                    intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://143.win.qureka.com"));
-                    startActivity(stringIntentMap);
+                    startActivity(intent);
                 } catch (Exception e) {
 
                 }
@@ -679,10 +679,10 @@ public class VpnMainScreen extends AppCompatActivity
                 int position = startIndex;
                 List<d_2> servers = serverResult.a();
 
-                int longest_weight = 0;
+                int largestWeight = 0;
                 for (int i = 0; i < servers.size(); i++) {
-                    if (servers.get(i).a() != null && longest_weight < servers.get(i).b()) {
-                        longest_weight = servers.get(i).b();
+                    if (servers.get(i).a() != null && largestWeight < servers.get(i).b()) {
+                        largestWeight = servers.get(i).b();
                         position = i;
                     }
                 }
