@@ -11,16 +11,16 @@ import android.os.Parcelable;
 public final class ActivityResult implements Parcelable {
 
   /** Creator required to implement {@link Parcelable}. */
-  public static final Parcelable.Creator<app.activity.result.ActivityResult> CREATOR =
-      new Parcelable.Creator<app.activity.result.ActivityResult>() {
+  public static final Parcelable.Creator<ActivityResult> CREATOR =
+      new Parcelable.Creator<ActivityResult>() {
         @Override
-        public app.activity.result.ActivityResult createFromParcel(Parcel source) {
-          return new app.activity.result.ActivityResult(source);
+        public ActivityResult createFromParcel(Parcel source) {
+          return new ActivityResult(source);
         }
 
         @Override
-        public app.activity.result.ActivityResult[] newArray(int size) {
-          return new app.activity.result.ActivityResult[size];
+        public ActivityResult[] newArray(int size) {
+          return new ActivityResult[size];
         }
       };
 
