@@ -21,6 +21,8 @@ import e.d.b.a.e.a.tt;
 import e.d.b.a.e.a.ut;
 import e.d.b.a.e.a.x50;
 
+import java.util.Locale;
+
 /**
  * The banner chain and the byte formatter. "google_admob" starts at showAdmobBanner, then
  * showAdmobNative, then showAdmobBannerWhenLoaded, then showFacebookBanner, whose failure hides the
@@ -79,6 +81,6 @@ public class BannerAds {
             return bytes + " B";
         }
         int exp = (int) (Math.log(bytes) / Math.log(unit));
-        return String.format(java.util.Locale.US, "%.1f %sB", bytes / Math.pow(unit, exp), "KMGTPE".charAt(exp - 1));
+        return String.format(Locale.US, "%.1f %sB", bytes / Math.pow(unit, exp), "KMGTPE".charAt(exp - 1));
     }
 }
